@@ -1,0 +1,11 @@
+package club.dalvevan.happysushi.model.datasources
+
+import androidx.room.Dao
+import club.dalvevan.happysushi.models.AddressObject
+import club.dalvevan.happysushi.usecases.library.repository.database.BaseDao
+
+/**
+ * Room generates the implementation; all queries come from BaseDao.
+ */
+@Dao
+abstract class AddressesDao: BaseDao<AddressObject>

@@ -1,0 +1,6 @@
+package club.dalvevan.happysushi.model.network.dtos
+
+/**
+ * Holds no members or state.
+ */
+object UserDataObjectResponseExternalSyntheticBackport0

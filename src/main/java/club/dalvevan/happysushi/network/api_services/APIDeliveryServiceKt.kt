@@ -1,0 +1,1 @@
+package club.dalvevan.happysushi.network.api_services

@@ -1,0 +1,164 @@
+package club.dalvevan.happysushi.ui.screens
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import com.google.accompanist.systemuicontroller.SystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import club.dalvevan.happysushi.App
+import club.dalvevan.happysushi.R
+import club.dalvevan.happysushi.ui.components.ScreenView
+import club.dalvevan.happysushi.usecases.PhoneManager
+import club.dalvevan.happysushi.view.activity.MainActivity
+import club.dalvevan.happysushi.viewmodel.MainViewModel
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+@ExperimentalComposeUiApi
+@ExperimentalMaterialApi
+@Composable
+fun NewsScreen(
+    toolbarTitle: String,
+    newsViewModel: MainViewModel,
+    phoneManager: PhoneManager,
+    hasBottomNavigation: Boolean,
+    onUpButton: (() -> Unit)?,
+) {
+    val systemUiController: SystemUiController = rememberSystemUiController()
+    val colorBackground = colorResource(id = R.color.background)
+    val sheetState: ModalBottomSheetState = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+    )
+    // The cast throws if this screen is hosted in any other Context, such as a preview or a
+    // different activity.
+    val activity = LocalContext.current as MainActivity
+    // Remembered so the formatter is built once per composition, not on each recomposition; it is
+    // not thread-safe and must stay on the UI thread.
+    val simpleDateFormat: SimpleDateFormat = remember {
+        SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+    }
+
+    // Runs after every successful recomposition, so the bar colour is reapplied if another screen
+    // changed it.
+    SideEffect {
+        systemUiController.setSystemBarsColor(
+            color = colorBackground,
+        )
+    }
+
+    // Keyed on the flag so the sheet animates only when the view model toggles it, not on every
+    // recomposition.
+    LaunchedEffect(key1 = newsViewModel.bottomDialogVisible) {
+        if (newsViewModel.bottomDialogVisible) sheetState.animateTo(ModalBottomSheetValue.Expanded)
+        else sheetState.animateTo(ModalBottomSheetValue.Hidden)
+    }
+
+    // Closing the sheet by swipe or scrim tap only changes sheetState, so this syncs the view
+    // model back; without it bottomDialogVisible would stay true and the sheet could not be
+    // reopened by setting it again.
+    LaunchedEffect(key1 = sheetState.isVisible) {
+        if (!sheetState.isVisible) newsViewModel.hideNewsDetail()
+    }
+
+    ScreenView {
+        ModalBottomSheetLayout(
+            sheetContent = {
+                NewsScreenSheet(
+                    sheetState = sheetState,
+                    newsViewModel = newsViewModel,
+                    phoneManager = phoneManager,
+                    activity = activity,
+                )
+            },
+            sheetState = sheetState,
+            sheetShape = RectangleShape
+        ) {
+            NewsScreenContent(
+                toolbarTitle = toolbarTitle,
+                onUpButton = onUpButton,
+                newsViewModel = newsViewModel,
+                simpleDateFormat = simpleDateFormat,
+            )
+        }
+    }
+
+    // Enabled only while the sheet is shown, so otherwise back falls through to the normal
+    // navigation handler.
+    BackHandler(
+        enabled = newsViewModel.bottomDialogVisible,
+        onBack = {
+            if (newsViewModel.bottomDialogVisible) newsViewModel.hideNewsDetail()
+        },
+    )
+
+}
+
+@ExperimentalMaterialApi
+@Composable
+fun NewsItemView(
+    imageUrl: String,
+    date: String?,
+    title: String,
+    description: String,
+    onClick: (AsyncImagePainter) -> Unit,
+) {
+    val context = LocalContext.current
+    // The placeholder doubles as the error image, so a failed or empty URL shows the same icon as
+    // loading.
+    val imageRequest = ImageRequest.Builder(context)
+        .data(imageUrl)
+        .placeholder(App.generalIcons.placeholderId)
+        .error(App.generalIcons.placeholderId)
+        .build()
+    val painter = rememberAsyncImagePainter(imageRequest)
+
+    Card(
+        onClick = { onClick(painter) },
+        shape = RoundedCornerShape(6.dp),
+        elevation = 5.dp,
+        backgroundColor = colorResource(id = R.color.primary),
+        indication = rememberRipple(color = colorResource(id = R.color.accent))
+    ) {
+        ConstraintLayout(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            newsItemViewContent(
+                margin = 6,
+                painter = painter,
+                date = date,
+                title = title,
+                description = description
+            )
+        }
+    }
+}
+
+@ExperimentalMaterialApi
+@Preview
+@Composable
+fun NewsItemPreview() {
+    // Renders only the placeholder, since "url" never loads.
+    NewsItemView("url", "31.10.2021", "Title", "Description") {}
+}

@@ -1,0 +1,3 @@
+package club.dalvevan.happysushi.view
+
+const val titleKey = "titleKey"

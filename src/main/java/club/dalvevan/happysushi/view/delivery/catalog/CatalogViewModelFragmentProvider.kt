@@ -1,0 +1,12 @@
+package club.dalvevan.happysushi.view.delivery.catalog
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment it was built with.
+ */
+class CatalogViewModelFragmentProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

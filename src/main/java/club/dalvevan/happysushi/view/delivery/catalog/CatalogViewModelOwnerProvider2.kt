@@ -1,0 +1,12 @@
+package club.dalvevan.happysushi.view.delivery.catalog
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Casts whatever the producer returns to ViewModelStoreOwner on every call.
+ */
+class CatalogViewModelOwnerProvider2(
+    private val ownerProducer: () -> Any?,
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+}

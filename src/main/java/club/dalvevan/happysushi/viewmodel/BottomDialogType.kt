@@ -1,0 +1,5 @@
+package club.dalvevan.happysushi.viewmodel
+
+enum class BottomDialogType {
+    BONUS_CARD, NEWS
+}

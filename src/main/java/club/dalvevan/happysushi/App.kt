@@ -22,6 +22,8 @@ import coil.disk.DiskCache
 import coil.memory.MemoryCache
 import com.dalvevan.lib.view.AnimationIcon
 import com.google.android.libraries.places.api.Places
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.yariksoffice.lingver.Lingver
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -78,11 +80,13 @@ class App : Application(), HasActivityInjector, HasSupportFragmentInjector, Life
 
         Timber.plant(ReleaseTree())
 
+        // The base URL may be set on the running machine through the Java system property
+        // "happysushi.baseUrl"; without it Constants.baseUrl is used.
         // The component must be built before inject(this); every lateinit field above stays unset
         // until then and throws if read earlier.
         appComponent = DaggerAppComponent.builder()
             .context(this)
-            .url(Constants.baseUrl)
+            .url(System.getProperty(BASE_URL_PROPERTY) ?: Constants.baseUrl)
             .build()
         appComponent.inject(this)
 
@@ -97,9 +101,25 @@ class App : Application(), HasActivityInjector, HasSupportFragmentInjector, Life
 
             // The key comes from manifest meta-data under Constants.API_KEY; if the entry is
             // absent, string interpolation yields the text "null" rather than failing here.
-            Places.initialize(
+            // The served Places SDK keeps only this initializer.
+            Places.initializeWithNewPlacesApiEnabled(
                 applicationContext,
                 "${info.metaData[Constants.API_KEY]}"
+            )
+        }
+
+        // This build has no google-services values, so Firebase is initialised here with plain
+        // placeholder options before FirebaseMessaging is first used; calls that need Google's
+        // servers fail and their callers handle the failed task.
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder()
+                    .setApplicationId("1:000000000000:android:0000000000000000")
+                    .setApiKey("Aplaceholder-not-a-real-key000000000000")
+                    .setProjectId("placeholder-project")
+                    .setGcmSenderId("000000000000")
+                    .build()
             )
         }
 
@@ -151,6 +171,8 @@ class App : Application(), HasActivityInjector, HasSupportFragmentInjector, Life
     //endregion
 
     companion object {
+        const val BASE_URL_PROPERTY = "happysushi.baseUrl"
+
         /**
          * Set in onCreate(); reading it before then throws UninitializedPropertyAccessException.
          */

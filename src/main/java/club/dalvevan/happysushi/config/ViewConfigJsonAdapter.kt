@@ -17,7 +17,7 @@ class ViewConfigJsonAdapter : TypeAdapter<ViewConfig>() {
             val variable = reader.path
             // getValue throws NoSuchElementException when the path has no entry, so every
             // configured key must be listed in the relations map.
-            val viewId = getViewIdRealations().getValue(variable)
+            val viewId = viewIdRealations.getValue(variable)
 
             viewConfig.viewId = viewId
             reader.beginObject()

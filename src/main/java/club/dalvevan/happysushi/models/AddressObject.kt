@@ -2,6 +2,8 @@ package club.dalvevan.happysushi.models
 
 import android.location.Location
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -9,6 +11,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = "AddressObjects")
 data class AddressObject(
     @Expose
     val placeId: String? = null,
@@ -31,6 +34,7 @@ data class AddressObject(
     @Expose
     var apartment: String = "",
     @Expose
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     @SerializedName(value = "postal_code")
     var postalCode: String? = null

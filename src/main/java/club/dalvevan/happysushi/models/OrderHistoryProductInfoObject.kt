@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderHistoryProductInfoObject(
     @Expose
@@ -44,7 +45,7 @@ data class OrderHistoryProductInfoObject(
             // zero size yields an empty list, not null.
             val size = parcel.readInt()
             ArrayList<ModificationCategory>(size).apply {
-                repeat(size) { add(ModificationCategory.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<ModificationCategory>().createFromParcel(parcel)) }
             }
         },
         apiDiscounts = if (parcel.readInt() == 0) null else {

@@ -41,7 +41,7 @@ data class OrderHistoryProductObject(
         price = parcel.readDouble(),
         createdAt = parcel.readSerializable() as Date?,
         updatedAt = parcel.readSerializable() as Date?,
-        modifications = parcel.createIntArray().orEmpty().toList(),
+        modifications = (parcel.createIntArray() ?: IntArray(0)).toList(),
         product = OrderHistoryProductInfoObject.CREATOR.createFromParcel(parcel)
     )
 

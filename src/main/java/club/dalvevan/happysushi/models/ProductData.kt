@@ -7,6 +7,7 @@ import club.dalvevan.happysushi.model.network.dtos.Description
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductData(
     @SerializedName("id")
@@ -232,7 +233,7 @@ data class ProductData(
                     val size = parcel.readInt()
                     ArrayList<ModificationCategory>(size).apply {
                         for (i in 0 until size) {
-                            val cat = ModificationCategory.CREATOR.createFromParcel(parcel)
+                            val cat = parcelableCreator<ModificationCategory>().createFromParcel(parcel)
                             this.add(cat)
                         }
                     }
@@ -243,7 +244,7 @@ data class ProductData(
                     val size = parcel.readInt()
                     ArrayList<AvailableInEstablishments>(size).apply {
                         for (i in 0 until size) {
-                            val cat = AvailableInEstablishments.CREATOR.createFromParcel(parcel)
+                            val cat = parcelableCreator<AvailableInEstablishments>().createFromParcel(parcel)
                             this.add(cat)
                         }
                     }

@@ -12,7 +12,8 @@ data class WorkTime(
      * Splits at the first dash only, so "10:00-22:00" gives "10:00" and "22:00"; text with no dash
      * yields one part.
      */
-    private val rawStartEndTime = workTime.split('-', limit = 2)
+    private val rawStartEndTime: List<String>
+        get() = workTime.split('-', limit = 2)
 
     override val rawStartTime: String?
         get() = rawStartEndTime.getOrNull(0)

@@ -44,8 +44,7 @@ class ErrorHandler @Inject constructor(val context: Context) {
             else -> {
                 showDialog(
                     DialogContent(
-                        getText(
-                            context,
+                        context.getText(
                             e.message,
                             R.string.error_default
                         )

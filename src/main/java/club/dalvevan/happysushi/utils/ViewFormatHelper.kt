@@ -8,7 +8,7 @@ import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.config.CountrySettings
 import club.dalvevan.happysushi.delivery.model.priceString
 import club.dalvevan.happysushi.models.OrderStatus
-import club.dalvevan.happysushi.usecases.library.base.util.formatWithoutZero
+import club.dalvevan.happysushi.delivery.model.formatWithoutZero
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -202,10 +202,10 @@ class CatalogViewModel @Inject constructor(
         ) {
             deliveryRemoteInteractor.getDeliveryRules()
                 .getResultSafe(
-                    onSuccess = { rules ->
+                    success = { rules ->
                         deliveryRulesEvent.value = rules
                     },
-                    onFailure = {
+                    error = {
                         deliveryRulesEvent.value = ArrayList()
                     }
                 )
@@ -227,7 +227,7 @@ class CatalogViewModel @Inject constructor(
                 this.add(0, ProductsCategory(
                     id = 0,
                     description = Description(favoriteButtonTitle.orEmpty()),
-                    pictures = null,
+                    icon = null,
                     products = ArrayList(favoriteProducts.value.filter {
                         // Only favorites whose available establishments include the current id are
                         // kept. A null establishment list excludes the product.

@@ -72,7 +72,7 @@ class DeliveryMapViewModel @Inject constructor(private val geoCoder: Geocoder,
      * A search address counts as set once it is no longer the empty placeholder assigned below.
      */
     fun isSearchAddress() = !searchAddress.isEmpty()
-    var searchAddress = AddressObject(lat = 0.0, lng = 0.0, mainAddress = "", streetName = "", streetNumber = "", secondaryAddress = "")
+    var searchAddress = AddressObject(lat = 0.0, lng = 0.0, mainAddress = "", street = "", home = "", secondaryAddress = "")
 
     fun onCreate() {
         addDisposable(RxBusGlobal.listen(RxEvent.EventAddressSelected::class.java).subscribe{
@@ -155,10 +155,10 @@ class DeliveryMapViewModel @Inject constructor(private val geoCoder: Geocoder,
                 }
             return AddressObject(lat = latLng.latitude, lng = latLng.longitude,
             mainAddress = line3 ?: line1,
-            streetName = line2,
-            streetNumber = address.subThoroughfare,
+            street = line2,
+            home = address.subThoroughfare,
             secondaryAddress = line1,
-            zipCode = address.postalCode)
+            postalCode = address.postalCode)
         }catch (e: Exception){
             Timber.i("Error getting address ${e.localizedMessage}")
             return null

@@ -40,7 +40,7 @@ abstract class EstablishmentLocationViewModel(
     /**
      * Computed once on first access, so later changes to the stored token are not picked up.
      */
-    val token: String by lazy { tokenPattern(loginSharedPrefHelper.token) }
+    val token: String by lazy { loginSharedPrefHelper.token.tokenPattern() }
     private val isGuestState: MutableState<Boolean> = mutableStateOf(loginSharedPrefHelper.isGuest)
     val isGuest get() = isGuestState.value
 

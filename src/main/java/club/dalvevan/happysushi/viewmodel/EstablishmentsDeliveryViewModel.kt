@@ -96,7 +96,7 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
     ) {
         deliveryRemoteInteractor.loadDeliveryEstablishmentsByCity(cityId)
             .getResultSafe(
-                onSuccess = { list ->
+                success = { list ->
                     /** Keep only establishments supporting the current delivery type **/
                     val filteredEstablishments = list.filter { it.hasDeliveryType(currentDeliveryType) }.toMutableList()
                     establishmentsList = ArrayList(filteredEstablishments)
@@ -110,7 +110,7 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
                         establishmentsLoadedEvent.value = establishmentsList
                     }
                 },
-                onFailure = {
+                error = {
                     establishmentsLoadErrorEvent.value = it
                 }
             )
@@ -124,7 +124,7 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
     internal fun sortEstablishments() {
         establishmentsList = ArrayList(
             establishmentsList.sortedByDistance(currentLocation)
-                .sortedBy { !it.isDeliveryAvailable }
+                .sortedBy { !it.isDeliveryAvailable() }
         )
     }
 

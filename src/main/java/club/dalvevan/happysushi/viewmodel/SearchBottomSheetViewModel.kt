@@ -184,10 +184,10 @@ class SearchBottomSheetViewModel @Inject constructor(
                         listSearch.add(
                             AddressObject(
                                 placeId = prediction.placeId,
-                                addressFull = primaryText,
+                                mainAddress = primaryText,
                                 street = street,
                                 home = home,
-                                addressRaw = prediction.getSecondaryText(null).toString()
+                                secondaryAddress = prediction.getSecondaryText(null).toString()
                             )
                         )
                     }
@@ -223,11 +223,11 @@ class SearchBottomSheetViewModel @Inject constructor(
                             addressObject = AddressObject(
                                 lat = address.lat ?: response.place.latLng?.latitude,
                                 lng = address.lng ?: response.place.latLng?.longitude,
-                                addressFull = name,
+                                mainAddress = name,
                                 street = address.street,
                                 home = address.home,
-                                addressRaw = placeAddress,
-                                zipcode = zipcode?.name
+                                secondaryAddress = placeAddress,
+                                postalCode = zipcode?.name
                             )
                         }
                     }

@@ -2,7 +2,10 @@ package club.dalvevan.happysushi.config.navigation
 
 import android.content.Context
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.RawRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.config.NavTabsType
 import club.dalvevan.happysushi.config.pojos.BottomNavConfig
@@ -71,43 +74,37 @@ class BottomNavConfigHelper @Inject constructor(
     }
 
     private fun createNewsItem(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_mainFragment,
-        fragId = R.id.mainFragment,
-        fragClass = MainFragment::class.java,
+        menuActionId = R.id.to_mainFragment,
+        menuNavFragmentId = R.id.mainFragment,
+        fragmentType = MainFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_news,
-        isIcon = false,
-        haveTitle = true,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_nav_news,
+        showNavBoolean = true
     )
 
     /**
      * The MORE tab opens the profile screen and is shown without a title.
      */
     private fun createProfileItem(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_fragmentProfile,
-        fragId = R.id.profileFragment,
-        fragClass = ProfileFragment::class.java,
+        menuActionId = R.id.to_fragmentProfile,
+        menuNavFragmentId = R.id.profileFragment,
+        fragmentType = ProfileFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_more,
-        isIcon = false,
-        haveTitle = false,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_nav_more,
+        showNavBoolean = true
     )
 
     /**
      * Only this tab is drawn as an icon, and its circle shape comes from the pages config.
      */
     private fun createBonusCardItem(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_bonusCard,
-        fragId = R.id.bonusCardFragment,
-        fragClass = BonusCardFragment::class.java,
+        menuActionId = R.id.to_bonusCard,
+        menuNavFragmentId = R.id.bonusCardFragment,
+        fragmentType = BonusCardFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_guest_card,
-        isIcon = true,
-        haveTitle = false,
-        withBottomNavView = true,
-        isCircleIcon = getBonusCardIsCircle()
+        iconRes = R.drawable.ic_nav_guest_card,
+        showNavBoolean = true,
+        isCircle = getBonusCardIsCircle()
     )
 
     private fun createHistoryItem(itemTitle: String): BottomNavItemData {
@@ -115,81 +112,67 @@ class BottomNavConfigHelper @Inject constructor(
         // or when orderHistory is absent, it opens the plain order history.
         val isTransactionActive = generalConfig.pages.viewsConfig.orderHistory?.showTransactions ?: false
         return BottomNavItemData(
-            navId = if (isTransactionActive) R.id.to_ordersViewPagerNavFragment else R.id.to_ordersFragment,
-            fragId = if (isTransactionActive) R.id.ordersViewPagerNavFragment else R.id.orderHistoryFragment,
-            fragClass = if (isTransactionActive) OrdersViewPagerNavFragment::class.java else OrderHistoryNavFragment::class.java,
+            menuActionId = if (isTransactionActive) R.id.to_ordersViewPagerNavFragment else R.id.to_ordersFragment,
+            menuNavFragmentId = if (isTransactionActive) R.id.ordersViewPagerNavFragment else R.id.orderHistoryFragment,
+            fragmentType = if (isTransactionActive) OrdersViewPagerNavFragment::class.java else OrderHistoryNavFragment::class.java,
             title = itemTitle,
-            bottomNavIconDrawable = R.drawable.ic_nav_history,
-            isIcon = false,
-            haveTitle = false,
-            withBottomNavView = true
+            iconRes = R.drawable.ic_nav_history,
+            showNavBoolean = true
         )
     }
 
     private fun createEstabsItem(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_restaurantsFragment,
-        fragId = R.id.restaurantFragment,
-        fragClass = EstablishmentsFragment::class.java,
+        menuActionId = R.id.to_restaurantsFragment,
+        menuNavFragmentId = R.id.restaurantFragment,
+        fragmentType = EstablishmentsFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_establishments,
-        isIcon = false,
-        haveTitle = true,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_nav_establishments,
+        showNavBoolean = true
     )
 
     private fun createDeliveryLinkItem(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_deliveryFragment,
-        fragId = R.id.deliveryFragment,
-        fragClass = DeliveryFragment::class.java,
+        menuActionId = R.id.to_deliveryFragment,
+        menuNavFragmentId = R.id.deliveryFragment,
+        fragmentType = DeliveryFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_delivery,
-        isIcon = false,
-        haveTitle = true,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_nav_delivery,
+        showNavBoolean = true
     )
 
     private fun createDeliveryItem(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_deliveryMapFragment,
-        fragId = R.id.deliveryMapFragment,
-        fragClass = DeliveryMapFragment::class.java,
+        menuActionId = R.id.to_deliveryMapFragment,
+        menuNavFragmentId = R.id.deliveryMapFragment,
+        fragmentType = DeliveryMapFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_delivery,
-        isIcon = false,
-        haveTitle = true,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_nav_delivery,
+        showNavBoolean = true
     )
 
     private fun createMenuItem(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_catalogLoaderFragment,
-        fragId = R.id.catalogLoaderFragment,
-        fragClass = CatalogLoaderFragment::class.java,
+        menuActionId = R.id.to_catalogLoaderFragment,
+        menuNavFragmentId = R.id.catalogLoaderFragment,
+        fragmentType = CatalogLoaderFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_menu,
-        isIcon = false,
-        haveTitle = true,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_nav_menu,
+        showNavBoolean = true
     )
 
     private fun createMoneyBox(itemTitle: String) = BottomNavItemData(
-        navId = R.id.moneyBoxFragment,
-        fragId = R.id.moneyBoxFragment,
-        fragClass = MoneyBoxFragment::class.java,
+        menuActionId = R.id.moneyBoxFragment,
+        menuNavFragmentId = R.id.moneyBoxFragment,
+        fragmentType = MoneyBoxFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_nav_moneybox,
-        isIcon = false,
-        haveTitle = false,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_nav_moneybox,
+        showNavBoolean = true
     )
 
     private fun createMain(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_generalFragment,
-        fragId = R.id.generalFragment,
-        fragClass = GeneralFragment::class.java,
+        menuActionId = R.id.to_generalFragment,
+        menuNavFragmentId = R.id.generalFragment,
+        fragmentType = GeneralFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_main,
-        isIcon = false,
-        haveTitle = true,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_main,
+        showNavBoolean = true
     )
 
     /**
@@ -197,21 +180,60 @@ class BottomNavConfigHelper @Inject constructor(
      * the bar.
      */
     private fun createWrongTab(itemTitle: String) = BottomNavItemData(
-        navId = R.id.to_pageNotFoundFragment,
-        fragId = R.id.pageNotFoundFragment,
-        fragClass = PageNotFoundFragment::class.java,
+        menuActionId = R.id.to_pageNotFoundFragment,
+        menuNavFragmentId = R.id.pageNotFoundFragment,
+        fragmentType = PageNotFoundFragment::class.java,
         title = itemTitle,
-        bottomNavIconDrawable = R.drawable.ic_close,
-        isIcon = false,
-        haveTitle = true,
-        withBottomNavView = true
+        iconRes = R.drawable.ic_close,
+        showNavBoolean = true
     )
 
     private fun colorToString(@ColorInt color: Int): String {
-        return colorToString(color, context)
+        return "#%08x".format(color)
     }
 
     fun getString(@StringRes stringResId: Int): String {
         return context.getString(stringResId)
     }
 }
+
+/**
+ * Lookup order is a string resource named by name, then the raw name itself, then the default
+ * resource. A title that is not a resource key is shown as is, and a null title gets the default.
+ */
+private fun Context.getStringFromResOrDefault(name: String?, @StringRes default: Int): String =
+    this.getStringByResName(name) ?: name ?: this.getString(default)
+
+fun Context.getTitleByNavItemType(navItem: BottomNavConfig): String =
+    when (navItem.type) {
+        NavTabsType.NEWS -> getStringFromResOrDefault(navItem.title, R.string.news)
+        NavTabsType.ESTABLISHMENTS -> getStringFromResOrDefault(
+            navItem.title,
+            R.string.establishments
+        )
+        NavTabsType.GUEST_CARD -> getStringFromResOrDefault(navItem.title, R.string.guest_card)
+        NavTabsType.HISTORY -> getStringFromResOrDefault(navItem.title, R.string.history)
+        NavTabsType.MORE -> getStringFromResOrDefault(navItem.title, R.string.more)
+        NavTabsType.DELIVERY -> getStringFromResOrDefault(navItem.title, R.string.delivery)
+        NavTabsType.DELIVERY_LINK -> getStringFromResOrDefault(navItem.title, R.string.delivery)
+        NavTabsType.MENU -> getStringFromResOrDefault(navItem.title, R.string.menu)
+        NavTabsType.MONEYBOX -> getStringFromResOrDefault(navItem.title, R.string.moneybox)
+        NavTabsType.MAIN -> getStringFromResOrDefault(navItem.title, R.string.main)
+        // type is null when typeId is null or matches no NavTabsType, so an unknown tab type
+        // throws here instead of getting a title.
+        null -> throw IllegalArgumentException("Wrong nav item passed, was: ${navItem.type}")
+    }
+
+/**
+ * Formats the resolved ARGB int as eight lowercase hex digits with alpha first. For example,
+ * opaque red 0xFFFF0000 becomes "#ffff0000".
+ */
+fun @receiver:ColorRes Int.colorToString(context: Context): String =
+    "#%08x".format(ContextCompat.getColor(context, this))
+
+/**
+ * use closes the stream even when reading throws. Read errors propagate, so null is never returned
+ * here.
+ */
+fun loadJSONFromAsset(activity: Context, @Suppress("SameParameterValue") @RawRes resId: Int): String? =
+    activity.resources.openRawResource(resId).bufferedReader().use { it.readText() }

@@ -12,5 +12,5 @@ data class BottomNavConfig(
     /**
      * Null when typeId is null or equals no NavTabsType.type; the first match wins.
      */
-    fun getType() = typeId?.let { id -> NavTabsType.values().find { it.type == id } }
+    val type get() = typeId?.let { id -> NavTabsType.values().find { it.type == id } }
 }

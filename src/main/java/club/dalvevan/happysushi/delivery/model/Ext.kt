@@ -5,7 +5,7 @@ import android.location.Location
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.models.EstablishmentDeliveryObject
 import club.dalvevan.happysushi.utils.Currency
-import club.dalvevan.happysushi.utils.getKey
+import club.dalvevan.happysushi.utils.key
 import club.dalvevan.happysushi.utils.getText
 import java.util.Locale
 
@@ -21,8 +21,8 @@ fun Double.formatWithoutZero(): String {
 fun String.formatCurrency(context: Context, currencyKey: String): String =
     "$this ${context.getText(currencyKey, R.string.uah_currency)}"
 
-fun Double.priceString(context: Context, currency: Currency = Currency.getCurrent()) =
-    this.formatWithoutZero().formatCurrency(context, currency.getKey())
+fun Double.priceString(context: Context, currency: Currency = Currency.current) =
+    this.formatWithoutZero().formatCurrency(context, currency.key)
 
 fun List<EstablishmentDeliveryObject>.updateDistances(position: Location) {
     forEach { it.updateDistance(position) }

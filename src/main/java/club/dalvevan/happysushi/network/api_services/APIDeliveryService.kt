@@ -79,7 +79,7 @@ interface APIDeliveryService {
     @GET("api/v1/delivery/orders")
     suspend fun getOrders(
         @Query("page") page: Int, @Query("pageSize") pageSize: Int,
-        @Query("status") status: String, @Query("recent") recent: Int?
+        @Query("status") status: String?, @Query("recent") recent: Int?
     ): Response<OrdersResponseObject>
 
     /**

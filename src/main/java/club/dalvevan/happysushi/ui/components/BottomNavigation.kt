@@ -50,7 +50,7 @@ import club.dalvevan.happysushi.usecases.library.bottomnavview.BottomNavItemData
 fun BottomNavigationView(
     visibleState: LiveData<Boolean>,
     items: List<BottomNavItemData>,
-    currentItemState: LiveData<BottomNavItemData>,
+    currentItemState: LiveData<BottomNavItemData?>,
     isGuest: Boolean,
     privateNotificationsCount: Int,
     onItemClick: (BottomNavItemData) -> Unit

@@ -81,11 +81,11 @@ fun EstablishmentFeedbackDialog(
             ) {
                 // The trailing lambda is empty, so the rating bar adds no extra content here.
                 RatingBarView(
-                    rating = rating,
-                    onClick = onRatingChange
+                    value = rating,
+                    onValueChange = onRatingChange
                 ) {}
                 TextFieldView(
-                    labelRes = R.string.feedback_comment,
+                    placeholderRes = R.string.feedback_comment,
                     value = comment,
                     modifier = Modifier.height(105.dp),
                     onValueChange = onCommentChange
@@ -158,7 +158,7 @@ fun DialogView(
                     CircleIconButtonView(
                         modifier = Modifier.align(Alignment.End),
                         iconRes = R.drawable.ic_close_dialog,
-                        containerColorRes = R.color.disabled,
+                        backgroundColorRes = R.color.disabled,
                         onClick = onDismissRequest
                     )
                     Spacer(Modifier.height(8.dp))

@@ -29,7 +29,7 @@ fun NoContentWithImageView(
     modifier: Modifier = Modifier,
     @DrawableRes imageRes: Int,
     @StringRes titleRes: Int,
-    @StringRes tipRes: Int,
+    @StringRes tipRes: Int? = null,
 ) {
     NoContentContainer(modifier, titleRes, tipRes) {
         // The image is decorative: the title and tip carry the meaning, so it has no content
@@ -64,7 +64,7 @@ fun NoContentWithAnimationView(
 fun NoContentContainer(
     modifier: Modifier,
     @StringRes titleRes: Int,
-    @StringRes tipRes: Int,
+    @StringRes tipRes: Int?,
     image: @Composable ColumnScope.() -> Unit,
 ) {
     Column(
@@ -83,7 +83,8 @@ fun NoContentContainer(
             fontWeight = FontWeight(600),
             textAlign = TextAlign.Center,
         )
-        Text(
+        // Without a tip only the image and the title show.
+        if (tipRes != null) Text(
             text = stringResource(tipRes),
             color = colorResource(id = R.color.disabled),
             fontSize = 14.sp,

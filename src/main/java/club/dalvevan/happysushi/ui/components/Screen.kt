@@ -57,7 +57,7 @@ fun ScreenView(
                 // is false, so exactly one of them is meant to be visible.
                 FadeInFadeOutAnimation(visible = contentVisible, content = content)
             }
-            LoaderView(visible = !contentVisible)
+            LoaderView(visibility = !contentVisible)
         }
     }
 }

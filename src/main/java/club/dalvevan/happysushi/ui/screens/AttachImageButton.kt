@@ -20,7 +20,7 @@ import club.dalvevan.happysushi.R
  * can only be called inside a lazy list item.
  */
 @Composable
-private fun LazyItemScope.AttachImageButton(onAttachImageClick: () -> Unit) {
+internal fun LazyItemScope.AttachImageButton(onAttachImageClick: () -> Unit) {
     // Clipping before clickable keeps the tap area and ripple inside the circle instead of the
     // square bounds.
     Box(

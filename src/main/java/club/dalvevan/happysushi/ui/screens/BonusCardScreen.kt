@@ -27,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
@@ -66,6 +67,7 @@ import java.util.EnumMap
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun BonusCardScreen(
     cardNumber: String,
@@ -103,14 +105,14 @@ fun BonusCardScreen(
                 if (information?.description != null) R.drawable.ic_info else null
             ToolbarView(
                 title = toolbarTitle,
-                icon = icon,
-                action = { dialogViewOpened.value = true },
-                upButtonAction = onUpButton,
+                endIconRes = icon,
+                onEndIconClick = { dialogViewOpened.value = true },
+                onUpButton = onUpButton,
             )
             // The weights 0.14, 0.05 and 0.44 share the leftover height, which places the clock
             // and code above the centre of the screen.
             Spacer(Modifier.weight(0.14f))
-            TextClock(format = "HH:mm:ss")
+            TextClock(format12Hour = "HH:mm:ss", format24Hour = "HH:mm:ss")
             Spacer(Modifier.weight(0.05f))
             QueryCodeView(cardNumber = cardNumber)
             Spacer(Modifier.height(16.dp))
@@ -144,11 +146,11 @@ fun BonusCardScreen(
         }
     }
     DialogView(
-        isPresented = dialogViewOpened.value,
+        visible = dialogViewOpened.value,
         title = information?.title ?: stringResource(R.string.dialog_loyalty_program_title),
         description = information?.description,
-        isLeftButtonVisible = true,
-        action = { dialogViewOpened.value = false },
+        hasCloseButton = true,
+        onDismissRequest = { dialogViewOpened.value = false },
     )
 }
 

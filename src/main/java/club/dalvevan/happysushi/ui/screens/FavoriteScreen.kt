@@ -23,7 +23,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -60,10 +60,11 @@ import club.dalvevan.happysushi.viewmodel.FavoriteProductsViewModel
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import coil.size.OriginalSize
+import coil.size.Size
 
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import club.dalvevan.happysushi.ui.components.NoContentWithImageView
 
 @ExperimentalAnimationApi
 @ExperimentalMaterialApi
@@ -91,8 +92,8 @@ fun FavoriteScreen(
     // model's flag flips, not on every recomposition.
     LaunchedEffect(favoriteProductsViewModel.productDetailsVisible) {
         when (favoriteProductsViewModel.productDetailsVisible) {
-            true -> sheetState.animateTo(ModalBottomSheetValue.Expanded)
-            else -> sheetState.animateTo(ModalBottomSheetValue.Hidden)
+            true -> sheetState.show()
+            else -> sheetState.hide()
         }
     }
 
@@ -154,9 +155,9 @@ fun FavoriteScreen(
         sheetShape = sheetShape
     ) {
         ScreenView(
-            titleId = stringResource(R.string.favourites),
-            onUpButtonClick = onUpButton,
-            statusBarColor = R.color.primary,
+            toolbarTitle = stringResource(R.string.favourites),
+            onUpButton = onUpButton,
+            toolbarBackgroundColorRes = R.color.primary,
             contentVisible = favoriteProductsViewModel.contentVisible
         ) {
             Box(
@@ -167,7 +168,7 @@ fun FavoriteScreen(
                 FadeInFadeOutAnimation(
                     visible = favoriteProductsViewModel.products.isEmpty() || favoriteProductsViewModel.establishmentsForFavorites.isEmpty()
                 ) {
-                    EmptyMenuView(R.drawable.favorite_empty_list_icon, R.string.no_favorite_items)
+                    NoContentWithImageView(imageRes = R.drawable.favorite_empty_list_icon, titleRes = R.string.no_favorite_items)
                 }
 
                 Column {
@@ -176,17 +177,17 @@ fun FavoriteScreen(
                     favoriteProductsViewModel.activeEstablishment?.let { activeEstablishment ->
                         FadeInFadeOutAnimation(visible = favoriteProductsViewModel.products.isNotEmpty()) {
                             RestaurantPickerView(
-                                list = favoriteProductsViewModel.establishmentsForFavorites,
-                                activeEstablishment = activeEstablishment,
-                                color = R.color.primary,
-                                onItemClick = favoriteProductsViewModel::setActiveEstablishment
+                                restaurants = favoriteProductsViewModel.establishmentsForFavorites,
+                                activeRestaurant = activeEstablishment,
+                                backgroundColorRes = R.color.primary,
+                                onValueChange = favoriteProductsViewModel::setActiveEstablishment
                             )
                         }
                     }
 
                     SwipeRefreshView(
                         modifier = Modifier.weight(1f),
-                        swipeRefreshState = rememberSwipeRefreshState(favoriteProductsViewModel.swipeRefreshVisible),
+                        state = rememberSwipeRefreshState(favoriteProductsViewModel.swipeRefreshVisible),
                         onRefresh = {
                             favoriteProductsViewModel.refreshData()
                         }
@@ -242,8 +243,8 @@ fun FavoriteScreen(
                                 && favoriteProductsViewModel.products.isNotEmpty(),
                         title = favoriteProductsViewModel.basketEstablishment
                             ?.description?.title ?: "",
-                        value = formatHelper.formatPrice(favoriteProductsViewModel.sum),
-                        onBasketClick = {
+                        price = formatHelper.formatPrice(favoriteProductsViewModel.sum),
+                        onClick = {
                             favoriteProductsViewModel.basketEstablishment?.let {
                                 // Navigates with the basket's establishment, which need not be the
                                 // active one.
@@ -259,7 +260,7 @@ fun FavoriteScreen(
 
     ClearBasketDialog(
         visible = favoriteProductsViewModel.clearBasketDialogVisible,
-        onPositiveClick = {
+        onSubmitButtonClick = {
             favoriteProductsViewModel.apply {
                 // Order matters: the dialog is dismissed and the details flag set before the
                 // basket is cleared.
@@ -268,7 +269,7 @@ fun FavoriteScreen(
                 clearBasket()
             }
         },
-        onNegativeClick = favoriteProductsViewModel::hideClearBasketDialog
+        onDismissRequest = favoriteProductsViewModel::hideClearBasketDialog
     )
 
     // Enabled only while details are shown, so back closes the sheet first and otherwise falls
@@ -293,7 +294,7 @@ fun FavoriteItemView(
             .apply {
                 // Loads at the original size rather than the row's measured size, so the same
                 // painter can later fill the larger details view without looking blurry.
-                size(OriginalSize)
+                size(Size.ORIGINAL)
                 placeholder(R.drawable.favorite_product_placeholder)
                 error(R.drawable.favorite_product_placeholder)
             }.build()
@@ -311,7 +312,7 @@ fun FavoriteItemView(
                     // with no active establishment it is inert and shows no ripple.
                     Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(
+                        indication = ripple(
                             color = colorResource(R.color.accent)
                         )
                     ) {
@@ -354,7 +355,7 @@ fun FavoriteItemView(
         )
 
         FavoriteButton(
-            liked = checked,
+            checked = checked,
             onClick = onFavoriteClick
         )
     }

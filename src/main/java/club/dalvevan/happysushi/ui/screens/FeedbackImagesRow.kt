@@ -22,16 +22,15 @@ import androidx.compose.ui.unit.dp
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.viewmodel.user.FeedbackViewModel
 
-import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the feedback image row: one tile per attached image, then the attach button while there
  * is room for more.
  */
-private class FeedbackImagesRow(
+internal class FeedbackImagesRow(
     private val feedbackViewModel: FeedbackViewModel,
     private val onAttachImageClick: () -> Unit,
-) : Lambda<Unit>(1), (LazyListScope) -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // Tiles are keyed by position only, so removing an image shifts the later tiles left.
         lazyListScope.items(feedbackViewModel.images) { image ->
@@ -39,7 +38,7 @@ private class FeedbackImagesRow(
                 modifier = Modifier
                     .size(52.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .clickable { feedbackViewModel.onImageRemoveClicked(image) },
+                    .clickable { feedbackViewModel.images.remove(image) },
                 contentAlignment = Alignment.Center
             ) {
                 // Crop fills the 52dp square regardless of the bitmap's aspect ratio; the clip
@@ -67,7 +66,7 @@ private class FeedbackImagesRow(
         if (feedbackViewModel.images.size < 3) {
             // With zero images this button is the only item in the row.
             lazyListScope.item {
-                FeedbackAttachImageItem(onAttachImageClick)
+                AttachImageButton(onAttachImageClick)
             }
         }
     }

@@ -57,12 +57,12 @@ fun LazyItemScope.FeedbackInputItem(
 ) {
     Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
-        for (question in model.questions) {
+        for (question in model.getQuestions()) {
             Spacer(modifier = Modifier.height(20.dp))
             RatingItemView(
                 question.slug,
                 model.ratings[question.id]!!,
-                { rating -> model.setRating(question.id, rating) }
+                { rating -> model.ratings[question.id] = rating }
             )
         }
 
@@ -98,10 +98,10 @@ fun LazyItemScope.FeedbackInputItem(
             .bringIntoViewRequester(bringIntoViewRequester)
             .focusRequester(focusRequester)
             .padding(bottom = 20.dp),
-            value = model.comment,
+            value = model.getComment(),
             interactionSource = interactionSource,
             placeholderRes = R.string.feedback_input_hint,
-            onValueChange = { model.comment = it })
+            onValueChange = { model.setComment(it) })
 
         // Scroll the comment field into view while it is being pressed
         if (isPressed) {
@@ -119,7 +119,7 @@ fun LazyItemScope.FeedbackInputItem(
         var attachZoneModifier = Modifier.clip(RoundedCornerShape(8.dp))
 
         // The whole zone is tappable only while no images are attached; once images exist, taps go
-        // to the row built by attachedImagesContent, which also gets onAttachImageClick.
+        // to the row built by FeedbackImagesRow, which also gets onAttachImageClick.
         if (model.images.isEmpty()) {
             attachZoneModifier = attachZoneModifier.clickable { onAttachImageClick() }
         }
@@ -157,7 +157,7 @@ fun LazyItemScope.FeedbackInputItem(
 
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(24.dp),
                         verticalAlignment = Alignment.CenterVertically,
-                        content = attachedImagesContent(model, onAttachImageClick))
+                        content = FeedbackImagesRow(model, onAttachImageClick))
                 }
             }
         }

@@ -35,11 +35,11 @@ fun FeedbackScreen(
     onAttachImageClick: () -> Unit
 ) {
     ScreenView(
-        statusBar = R.color.primary,
-        navIcon = R.color.primary,
-        title = stringResource(R.string.feedback_title),
-        onUpButtonClick = onUpButtonClick,
-        isDataLoaded = feedbackViewModel.isDataLoaded()
+        backgroundColorRes = R.color.primary,
+        toolbarBackgroundColorRes = R.color.primary,
+        toolbarTitle = stringResource(R.string.feedback_title),
+        onUpButton = onUpButtonClick,
+        contentVisible = feedbackViewModel.isDataLoaded()
     ) {
         Column(
             modifier = Modifier.padding(bottom = 30.dp),
@@ -49,23 +49,26 @@ fun FeedbackScreen(
             // The container takes all vertical space left over, which keeps the send button pinned
             // to the bottom of the column.
             GradientContainerView(modifier = Modifier.weight(1f)) {
-                // The picker appears only once an active restaurant exists; while it is null, the
-                // gradient container stays empty.
-                feedbackViewModel.activeRestaurant?.let {
+                // The picker appears only once an active restaurant exists; the questions, comment
+                // and images follow it.
+                feedbackViewModel.getActiveRestaurant()?.let {
                     item {
                         // Selecting a restaurant is passed back to the view model, so the picker
                         // only ever shows the view model's current choice.
-                        RestaurantPickerView(feedbackViewModel.restaurants, it) {
+                        RestaurantPickerView(feedbackViewModel.getRestaurants(), it) {
                             feedbackViewModel.setActiveRestaurant(it)
                         }
                     }
+                }
+                item {
+                    FeedbackInputItem(feedbackViewModel, onAttachImageClick)
                 }
             }
 
             // A comment is required only when at least one rating is 1 or lower and the comment is
             // blank; with no ratings at all, a blank comment is accepted.
             val isCommentInvalid =
-                feedbackViewModel.comment.isBlank() && feedbackViewModel.ratings.isNotEmpty() &&
+                feedbackViewModel.getComment().isBlank() && feedbackViewModel.ratings.isNotEmpty() &&
                         feedbackViewModel.ratings.values.any { value ->
                             value <= 1
                         }
@@ -74,9 +77,9 @@ fun FeedbackScreen(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 10.dp),
-                text = R.string.feedback_send,
-                isButtonEnabled = !isCommentInvalid && !feedbackViewModel.isFeedbackPosting().get(),
-                action = { feedbackViewModel.postFeedback() }
+                titleRes = R.string.feedback_send,
+                enabled = !isCommentInvalid && !feedbackViewModel.isFeedbackPosting().get(),
+                onClick = { feedbackViewModel.onFeedbackSendClicked() }
             )
         }
     }

@@ -180,8 +180,8 @@ fun NewsDetailsScreen(news: NewsContentObject?, painter: AsyncImagePainter?, pho
                     Spacer(modifier = Modifier.height(24.dp))
                     ButtonView(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        textRes = textRes,
-                        click = buttonClick
+                        titleRes = textRes,
+                        onClick = buttonClick
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                 }
@@ -194,9 +194,9 @@ fun NewsDetailsScreen(news: NewsContentObject?, painter: AsyncImagePainter?, pho
                     .align(Alignment.TopEnd)
                     .padding(top = 27.dp, end = 17.dp),
                 iconRes = R.drawable.ic_close_dialog,
-                iconTint = R.color.text,
-                circleColorRes = R.color.accent,
-                click = onCloseButtonClick
+                iconTintRes = R.color.text,
+                backgroundColorRes = R.color.accent,
+                onClick = onCloseButtonClick
             )
         }
     }

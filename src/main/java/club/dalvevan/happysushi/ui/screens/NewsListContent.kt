@@ -22,13 +22,14 @@ import club.dalvevan.happysushi.ui.components.NoContentWithAnimationView
 import club.dalvevan.happysushi.view.activity.MainActivity
 import club.dalvevan.happysushi.viewmodel.MainViewModel
 import java.text.SimpleDateFormat
+import androidx.compose.material.ExperimentalMaterialApi
 
 open class NewsListContent(
     private val newsViewModel: MainViewModel,
     private val dateFormat: SimpleDateFormat,
     private val mainActivity: MainActivity
 ) {
-    @OptIn(ExperimentalAnimationApi::class)
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterialApi::class)
     @Composable
     fun Content() {
         // A null news list means the first load has not finished; then only the full screen loader
@@ -61,7 +62,7 @@ open class NewsListContent(
                         // Add news
                         NewsItemView(
                             imageUrl = news.imagesList.original,
-                            start = news.start?.let { date ->
+                            date = news.start?.let { date ->
                                 dateFormat.format(date)
                             },
                             title = news.description.title,
@@ -90,7 +91,7 @@ open class NewsListContent(
                 }
             } else {
                 NoContentWithAnimationView(
-                    rawResId = R.raw.empty_news_icon,
+                    animationRes = R.raw.empty_news_icon,
                     titleRes = R.string.news_empty_title,
                     tipRes = R.string.news_empty_tip,
                 )

@@ -9,7 +9,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -35,6 +35,17 @@ import club.dalvevan.happysushi.view.activity.MainActivity
 import club.dalvevan.happysushi.viewmodel.MainViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.foundation.layout.Column
+import club.dalvevan.happysushi.ui.components.ToolbarView
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Text
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 
 @ExperimentalComposeUiApi
 @ExperimentalMaterialApi
@@ -71,8 +82,8 @@ fun NewsScreen(
     // Keyed on the flag so the sheet animates only when the view model toggles it, not on every
     // recomposition.
     LaunchedEffect(key1 = newsViewModel.bottomDialogVisible) {
-        if (newsViewModel.bottomDialogVisible) sheetState.animateTo(ModalBottomSheetValue.Expanded)
-        else sheetState.animateTo(ModalBottomSheetValue.Hidden)
+        if (newsViewModel.bottomDialogVisible) sheetState.show()
+        else sheetState.hide()
     }
 
     // Closing the sheet by swipe or scrim tap only changes sheetState, so this syncs the view
@@ -85,22 +96,29 @@ fun NewsScreen(
     ScreenView {
         ModalBottomSheetLayout(
             sheetContent = {
-                NewsScreenSheet(
-                    sheetState = sheetState,
-                    newsViewModel = newsViewModel,
-                    phoneManager = phoneManager,
-                    activity = activity,
-                )
+                with(
+                    NewsSheetContent(
+                        sheetState = sheetState,
+                        newsViewModel = newsViewModel,
+                        phoneManager = phoneManager,
+                        mainActivity = activity,
+                    )
+                ) { Content() }
             },
             sheetState = sheetState,
             sheetShape = RectangleShape
         ) {
-            NewsScreenContent(
-                toolbarTitle = toolbarTitle,
-                onUpButton = onUpButton,
-                newsViewModel = newsViewModel,
-                simpleDateFormat = simpleDateFormat,
-            )
+            Column {
+                ToolbarView(
+                    title = toolbarTitle,
+                    onUpButton = onUpButton,
+                )
+                NewsListContent(
+                    newsViewModel = newsViewModel,
+                    dateFormat = simpleDateFormat,
+                    mainActivity = activity,
+                ).Content()
+            }
         }
     }
 
@@ -139,7 +157,7 @@ fun NewsItemView(
         shape = RoundedCornerShape(6.dp),
         elevation = 5.dp,
         backgroundColor = colorResource(id = R.color.primary),
-        indication = rememberRipple(color = colorResource(id = R.color.accent))
+        indication = ripple(color = colorResource(id = R.color.accent))
     ) {
         ConstraintLayout(
             modifier = Modifier.fillMaxSize()
@@ -161,4 +179,68 @@ fun NewsItemView(
 fun NewsItemPreview() {
     // Renders only the placeholder, since "url" never loads.
     NewsItemView("url", "31.10.2021", "Title", "Description") {}
+}
+
+/**
+ * The news card's body inside its ConstraintLayout: the image across the top, then the date, the
+ * title and a two-line description below it, each margin dp apart from the card's edges.
+ */
+@Composable
+internal fun ConstraintLayoutScope.newsItemViewContent(
+    margin: Int,
+    painter: AsyncImagePainter,
+    date: String?,
+    title: String,
+    description: String,
+) {
+    val (imageRef, dateRef, titleRef, descriptionRef) = createRefs()
+    val space = (margin * 2).dp
+    Image(
+        painter = painter,
+        contentDescription = null,
+        contentScale = ContentScale.Crop,
+        modifier = Modifier
+            .constrainAs(imageRef) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+                end.linkTo(parent.end)
+                width = Dimension.fillToConstraints
+            }
+            .height(160.dp)
+    )
+    Text(
+        text = date.orEmpty(),
+        color = colorResource(id = R.color.disabled),
+        fontSize = 12.sp,
+        modifier = Modifier.constrainAs(dateRef) {
+            top.linkTo(imageRef.bottom, space)
+            start.linkTo(parent.start, space)
+        }
+    )
+    Text(
+        text = title,
+        color = colorResource(id = R.color.text),
+        fontSize = 16.sp,
+        fontWeight = FontWeight(500),
+        modifier = Modifier.constrainAs(titleRef) {
+            top.linkTo(dateRef.bottom, margin.dp)
+            start.linkTo(parent.start, space)
+            end.linkTo(parent.end, space)
+            width = Dimension.fillToConstraints
+        }
+    )
+    Text(
+        text = description,
+        color = colorResource(id = R.color.disabled),
+        fontSize = 14.sp,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+        modifier = Modifier.constrainAs(descriptionRef) {
+            top.linkTo(titleRef.bottom, margin.dp)
+            start.linkTo(parent.start, space)
+            end.linkTo(parent.end, space)
+            bottom.linkTo(parent.bottom, space)
+            width = Dimension.fillToConstraints
+        }
+    )
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import club.dalvevan.happysushi.usecases.PhoneManager
 import club.dalvevan.happysushi.view.activity.MainActivity
 import club.dalvevan.happysushi.viewmodel.MainViewModel
+import androidx.compose.material.ModalBottomSheetValue
 
 open class NewsSheetContent(
     private val sheetState: ModalBottomSheetState,
@@ -27,15 +28,32 @@ open class NewsSheetContent(
         }
         // The effect restarts whenever the sheet offset changes, so each drag or animation step is
         // passed on with the current screen height.
-        LaunchedEffect(sheetState.offset.value) {
+        LaunchedEffect(sheetState.progress(ModalBottomSheetValue.Hidden, ModalBottomSheetValue.Expanded)) {
             NewsSheetOffsetEffect(mainActivity, sheetState, screenHeight)
         }
         // Init News Details Screen
         NewsDetailsScreen(
-            newsDetails = newsViewModel.newsDetails,
-            newsPainter = newsViewModel.newsPainter,
+            news = newsViewModel.newsDetails,
+            painter = newsViewModel.newsPainter,
             phoneManager = phoneManager,
-            newsDetailsAction = NewsDetailsAction(newsViewModel)
+            onCloseButtonClick = NewsDetailsAction(newsViewModel)
         )
     }
+}
+
+/**
+ * Shows the bottom navigation only while the sheet is hidden or mostly collapsed, i.e. its top edge
+ * is at 80% of the screen height or lower. Material 1.7 no longer exposes the sheet offset, so the
+ * offset is taken from the sheet's progress between hidden and expanded.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+internal fun NewsSheetOffsetEffect(
+    mainActivity: MainActivity,
+    sheetState: ModalBottomSheetState,
+    screenHeight: Float
+) {
+    val offset = screenHeight *
+            (1f - sheetState.progress(ModalBottomSheetValue.Hidden, ModalBottomSheetValue.Expanded))
+    mainActivity.mainActivityViewModel.bottomNavigationVisibleSwitcher.value =
+        !sheetState.isVisible || offset >= screenHeight * 0.8
 }

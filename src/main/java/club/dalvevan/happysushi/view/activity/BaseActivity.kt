@@ -54,7 +54,7 @@ open class BaseActivity: AppCompatActivity() {
         val decorView = window.decorView
         // A light status bar gives dark icons, so it is set only when the general icons are not
         // dark and cleared otherwise.
-        if (!App.generalIcons.isDark()) {
+        if (!App.generalIcons.isDark) {
             decorView.run {
                 systemUiVisibility =
                     systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

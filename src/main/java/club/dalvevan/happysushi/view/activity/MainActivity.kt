@@ -143,15 +143,15 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
                 addAppToWhiteList()
                 mainActivityViewModel.loadUserData()
                 // Shortcuts are created only for non-guest logins.
-                if (!sharedPrefHelper.getLoginPrefs().isGuest) {
+                if (!sharedPrefHelper.loginPrefs.getIsGuest()) {
                     shortcutHelper?.initShortcuts()
                 }
                 mainActivityViewModel.privateNotificationsChanged.observe(this) {
                     sharedViewModel.notificationAmount.value = it
                     // Guests still get the count in the shared view model, but it is not stored as
                     // their private notification count.
-                    if (!mainActivityViewModel.isGuest()) {
-                        mainActivityViewModel.setPrivateNotificationsCount(it)
+                    if (!mainActivityViewModel.isGuest) {
+                        mainActivityViewModel.privateNotificationsCount = it
                     }
                 }
                 mainActivityViewModel.logoutEvent.observe(this) {
@@ -340,7 +340,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
             startLoginActivity()
             return true
         }
-        if (loginSharedPrefHelper.needToFeelUserData) {
+        if (loginSharedPrefHelper.getNeedToFeelUserData()) {
             val bundle = Bundle()
             bundle.putBoolean("FILL_DATA", true)
             startLoginActivity(bundle)
@@ -396,12 +396,12 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
                 mainActivityViewModel.bottomNavigationVisible,
                 bottomNavItemList,
                 mainActivityViewModel.bottomNavigationCurrentItem,
-                mainActivityViewModel.isGuest(),
+                mainActivityViewModel.isGuest,
                 mainActivityViewModel.privateNotificationsCount
             ) {
                 // Guests tapping a tab that requires auth get the auth dialog instead of
                 // navigation.
-                if (mainActivityViewModel.isGuest() && !it.noAuthAvailable) {
+                if (mainActivityViewModel.isGuest && !it.noAuthAvailable) {
                     templateBeautyDialogHelper.getAuthDialog(this).show(supportFragmentManager, "AuthDialog")
                 } else {
                     val currentValue = mainActivityViewModel.bottomNavigationCurrentItem.value
@@ -468,7 +468,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         super.onPause()
         // Shortcuts are removed when the stored token is blank, which means no logged-in user
         // remains when the activity leaves the foreground.
-        if (sharedPrefHelper.getLoginPrefs().token.isBlank()) {
+        if (sharedPrefHelper.loginPrefs.getToken().isBlank()) {
             shortcutHelper?.removeShortcuts()
         }
         unregisterReceiver(connectionReceiver)

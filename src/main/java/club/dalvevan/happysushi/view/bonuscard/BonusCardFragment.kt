@@ -63,7 +63,7 @@ class BonusCardFragment : BaseNavigableFragment() {
             setContent {
                 EateryTheme {
                     val currentPage = generalConfig.pages.findTab(NavTabsType.GUEST_CARD)
-                    val title = getTitleByNavItemType(requireContext(), currentPage)
+                    val title = requireContext().getTitleByNavItemType(currentPage)
 
                     val userInfo = sharedViewModel.userData.observeAsState()
                     // The review request fires each time user data is present during composition,
@@ -76,7 +76,7 @@ class BonusCardFragment : BaseNavigableFragment() {
                         BonusCardScreen(
                             userInfo.value?.safeCardNumber ?: "000000000000000",
                             loyaltyHelper.value.loyaltyString.substringBefore(","),
-                            info = bonusCardViewModel.information,
+                            information = bonusCardViewModel.information,
                             generalConfig.hasGuestTab,
                             Utils.getDrawableRes(context, "bonus_card_bg"),
                             title,

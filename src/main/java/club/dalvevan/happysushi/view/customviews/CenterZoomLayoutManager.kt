@@ -59,8 +59,8 @@ class CenterZoomLayoutManager : LinearLayoutManager {
                 val scale = s0 + (s1 - s0) * (d - d0) / (d1 - d0)
                 // Only the text view is scaled while the whole child fades, so child bounds and
                 // layout spacing stay unchanged.
-                child.findViewById<AppCompatTextView>(R.id.playercount_item_tv)?.scaleX = scale
-                child.findViewById<AppCompatTextView>(R.id.playercount_item_tv)?.scaleY = scale
+                child.findViewById<AppCompatTextView>(R.id.city_bottom_sheet_item_tv)?.scaleX = scale
+                child.findViewById<AppCompatTextView>(R.id.city_bottom_sheet_item_tv)?.scaleY = scale
                 child.alpha = scale
             }
         }

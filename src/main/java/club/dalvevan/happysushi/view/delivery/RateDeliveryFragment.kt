@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.databinding.FragmentRateDeliveryBinding
 import club.dalvevan.happysushi.delivery.view.changeEnabled

@@ -57,7 +57,7 @@ class CityBottomSheetDialog(
         savedInstanceState: Bundle?
     ): View {
         val cityBottomSheet = inflater.inflate(R.layout.city_bottom_sheet, container)
-        cityRV = cityBottomSheet.findViewById(R.id.city_selector_bottomsheet)
+        cityRV = cityBottomSheet.findViewById(R.id.citySelectorBottomsheet)
         val manager = CenterZoomLayoutManager(requireContext(),
             LinearLayoutManager.HORIZONTAL, false)
         val snapHelper = LinearSnapHelper()
@@ -92,7 +92,7 @@ class CityBottomSheetDialog(
             cityRV.adapter = adapter
             cityRV.smoothScrollToPosition(0)
         }
-        val saveBTN = cityBottomSheet.findViewById<AppCompatImageView>(R.id.city_bottom_sheet_btn)
+        val saveBTN = cityBottomSheet.findViewById<AppCompatImageView>(R.id.cityBottomSheetBtn)
         saveBTN.setOnClickListener {
             // The snapped view is the item resting in the center, so its adapter position is the
             // chosen city; this throws if no view is snapped, such as before the list has loaded.

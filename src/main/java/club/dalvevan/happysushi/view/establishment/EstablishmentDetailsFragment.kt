@@ -48,7 +48,7 @@ import club.dalvevan.happysushi.usecases.library.base.usecases.LocationHelper
 import club.dalvevan.happysushi.usecases.library.base.usecases.guestDependentFun
 import club.dalvevan.happysushi.usecases.library.base.usecases.setOnOneClickListener
 import club.dalvevan.happysushi.usecases.library.base.util.safeNavigate
-import club.dalvevan.happysushi.usecases.library.basicextensions.formatAsUrl
+import club.dalvevan.happysushi.usecases.library.base.util.formatAsUrl
 import club.dalvevan.happysushi.view.TemplateBeautyDialogHelper
 import club.dalvevan.happysushi.view.activity.MainActivity
 import club.dalvevan.happysushi.view.delivery.checkout.timepicker.isInRange
@@ -235,16 +235,16 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
             // its work times; a null or false flag always gives the closed colour.
             if (estabDetails.isOpened == true) {
                 if (isInRange(Date(), estabDetails.workTimes)) {
-                    view.findViewById<AppCompatImageView>(R.id.workTimeIv).imageTintList = ColorStateList.valueOf(
+                    view.findViewById<AppCompatImageView>(R.id.work_time_iv).imageTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(view.context, R.color.colorOpenEstab)
                     )
                 } else {
-                    view.findViewById<AppCompatImageView>(R.id.workTimeIv).imageTintList = ColorStateList.valueOf(
+                    view.findViewById<AppCompatImageView>(R.id.work_time_iv).imageTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(view.context, R.color.colorCloseEstab)
                     )
                 }
             } else {
-                view.findViewById<AppCompatImageView>(R.id.workTimeIv).imageTintList = ColorStateList.valueOf(
+                view.findViewById<AppCompatImageView>(R.id.work_time_iv).imageTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(view.context, R.color.colorCloseEstab)
                 )
             }

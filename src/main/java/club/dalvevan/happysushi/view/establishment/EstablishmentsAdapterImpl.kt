@@ -52,7 +52,7 @@ class EstablishmentsAdapterImpl(
         var distance: View = itemView.findViewById(R.id.restaurant_item_distance)
         var container: View = itemView.findViewById(R.id.restaurant_item_container)
         var image: ImageView = itemView.findViewById(R.id.restaurant_item_image)
-        var workIndicator: AppCompatImageView = itemView.findViewById(R.id.workTimeRestIv)
+        var workIndicator: AppCompatImageView = itemView.findViewById(R.id.work_time_rest_iv)
         private val messageBlock: View = itemView.findViewById(R.id.restaurant_item_message_block)
         private val messageBlockText: TextView = itemView.findViewById(R.id.restaurant_item_message_tv)
         private var deliveryTypesContainer: LinearLayout =

@@ -175,14 +175,11 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
         // used.
         val title =
             generalConfig.pages.findTabOrNull(NavTabsType.ESTABLISHMENTS)?.let {
-                getTitleByNavItemType(
-                    requireContext(),
-                    it
-                )
+                requireContext().getTitleByNavItemType(it)
             } ?: getString(R.string.establishments)
         // Checks whether this fragment type is one of the bottom-nav tabs.
         val isBottomNavHasEstablishmentsTab =
-            BaseActivity.getBottomNavItemList()
+            BaseActivity.bottomNavItemList
                 .any { it.fragmentType == EstablishmentsFragment::class.java }
 
         rootView?.apply {

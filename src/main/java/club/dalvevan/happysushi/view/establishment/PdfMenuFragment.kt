@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.usecases.ErrorHandler
 import club.dalvevan.happysushi.usecases.library.base.usecases.setOnOneClickListener
-import club.dalvevan.happysushi.usecases.library.basicextensions.formatAsUrl
+import club.dalvevan.happysushi.usecases.library.base.util.formatAsUrl
 import club.dalvevan.happysushi.view.fragments.BaseNavigableFragment
 import club.dalvevan.happysushi.viewmodel.MenuPdfViewModel
 import club.dalvevan.happysushi.viewmodel.ViewModelFactory
@@ -134,7 +134,7 @@ class PdfMenuFragment : BaseNavigableFragment() {
     private fun initPDFInBrowser() {
         // formatAsUrl is applied first so the stored menu address becomes a URL that Uri.parse can
         // open.
-        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(formatAsUrl(menuUrl)))
+        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(menuUrl.formatAsUrl()))
         startActivity(browserIntent)
     }
 

@@ -88,10 +88,7 @@ class GeneralFragment : DaggerFragment() {
                 EateryTheme {
                     // A missing guest-card tab yields an empty title rather than null.
                     val titleGuest = generalConfig.pages.findTabOrNull(navTabsType = NavTabsType.GUEST_CARD)?.let { navItem ->
-                        getTitleByNavItemType(
-                            context = context,
-                            navItem = navItem
-                        )
+                        context.getTitleByNavItemType(navItem = navItem)
                     } ?: ""
                     GeneralScreen(
                         model = generalViewModel,

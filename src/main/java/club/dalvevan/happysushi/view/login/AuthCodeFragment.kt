@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding as viewBindingFragment
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.databinding.FragmentAuthCodeBinding
 import club.dalvevan.happysushi.model.network.dtos.PreLoginResponse
@@ -208,7 +208,7 @@ class AuthCodeFragment : BaseNavigableFragment() {
             // Navigation waits BACK_BTN_NAV_DELAY seconds (0.2 s) so the keyboard can close first.
             Handler(Looper.getMainLooper()).postDelayed({
                 clickedView.findNavController().navigateUp()
-            }, getSecToMs(BACK_BTN_NAV_DELAY))
+            }, BACK_BTN_NAV_DELAY.getSecToMs())
         }
         loader = bind.fragmentAuthCodeProgress.root
     }

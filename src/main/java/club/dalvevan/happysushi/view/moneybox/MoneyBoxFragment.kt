@@ -120,7 +120,7 @@ class MoneyBoxFragment : BaseNavigableFragment(), Toolbar {
     fun initToolbar(view: View) {
         initToolbar(
             bind.fragmentMoneyboxToolbar,
-            getTitleByNavItemType(view.context, generalConfig.pages.findTab(NavTabsType.MONEYBOX)),
+            view.context.getTitleByNavItemType(generalConfig.pages.findTab(NavTabsType.MONEYBOX)),
             showQr = false,
             showAvatar = false
         )

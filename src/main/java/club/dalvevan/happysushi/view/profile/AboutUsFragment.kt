@@ -15,7 +15,7 @@ import club.dalvevan.happysushi.usecases.RxEvent
 import club.dalvevan.happysushi.usecases.library.base.usecases.DomainSwitchHelper
 import club.dalvevan.happysushi.usecases.library.base.usecases.RxBusGlobal
 import club.dalvevan.happysushi.usecases.library.base.usecases.setOnOneClickListener
-import club.dalvevan.happysushi.usecases.library.basicextensions.formatAsUrl
+import club.dalvevan.happysushi.usecases.library.base.util.formatAsUrl
 import club.dalvevan.happysushi.view.activity.LoginActivity
 import club.dalvevan.happysushi.view.activity.MainActivity
 import club.dalvevan.happysushi.view.dialog.DialogBuilder

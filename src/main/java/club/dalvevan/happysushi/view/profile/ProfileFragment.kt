@@ -210,7 +210,7 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             // The remove-account dialog is hosted in a ComposeView. Its visibility comes from
             // removeAccountDialogVisible, which the menu action sets to true and dismiss or a
             // delete error sets to false.
-            findViewById<ComposeView>(R.id.cv_dialog).setContent {
+            findViewById<ComposeView>(R.id.cvDialog).setContent {
                 EateryTheme {
                     DialogView(
                         showDialog = profileViewModel.removeAccountDialogVisible,

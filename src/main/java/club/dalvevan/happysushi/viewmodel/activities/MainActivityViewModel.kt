@@ -21,7 +21,7 @@ import club.dalvevan.happysushi.repository.repository.restaurant.ProductReposito
 import club.dalvevan.happysushi.repository.sharedprefs.SharedPreferencesHelper
 import club.dalvevan.happysushi.usecases.RxEvent
 import club.dalvevan.happysushi.usecases.library.base.usecases.Event
-import club.dalvevan.happysushi.usecases.library.base.usecases.EventServerError
+import club.dalvevan.happysushi.usecases.RxEvent.EventServerError
 import club.dalvevan.happysushi.usecases.library.base.usecases.RxBusBehaviour
 import club.dalvevan.happysushi.usecases.library.base.usecases.RxBusGlobal
 import club.dalvevan.happysushi.usecases.library.base.usecases.RxBusReplay
@@ -62,7 +62,7 @@ class MainActivityViewModel @Inject constructor(
     val internetEvent = MutableLiveData<Event<Boolean>>()
     var userDataLoaded = MutableLiveData<UserDataObjectResponse>()
     val userDataLoadFailed = MutableLiveData<Pair<Int, UserDataObjectResponse?>>()
-    var isGuest by mutableStateOf(sharedPreferencesHelper.loginPrefs.isGuest)
+    var isGuest by mutableStateOf(sharedPreferencesHelper.loginPrefs.getIsGuest())
     var privateNotificationsCount by mutableStateOf(0)
     val openGooglePlayEvent = MutableLiveData<Event<Boolean>>()
 
@@ -76,11 +76,12 @@ class MainActivityViewModel @Inject constructor(
      * Shown only while the switcher is not false and a current item is set; until an item is
      * chosen the bar stays hidden even with the switcher on.
      */
-    val bottomNavigationVisible: LiveData<Boolean> = CombinedLiveData.combineWith(
-        bottomNavigationVisibleSwitcher,
-        bottomNavigationCurrentItem
-    ) { bottomNavigationVisibleSwitcher, bottomNavigationCurrentItem ->
-        bottomNavigationVisibleSwitcher != false && bottomNavigationCurrentItem != null
+    val bottomNavigationVisible: LiveData<Boolean> = with(CombinedLiveData) {
+        bottomNavigationVisibleSwitcher.combineWith(
+            bottomNavigationCurrentItem
+        ) { bottomNavigationVisibleSwitcher, bottomNavigationCurrentItem ->
+            bottomNavigationVisibleSwitcher != false && bottomNavigationCurrentItem != null
+        }
     }
 
     fun isEstablishmentWorkingDialogShow() = isEstablishmentWorkingDialogShow
@@ -102,7 +103,7 @@ class MainActivityViewModel @Inject constructor(
         val locale = Locale.getDefault().language
         customHeaders.locale = locale
 
-        val firebaseToken = sharedPreferencesHelper.loginPrefs.firebaseToken
+        val firebaseToken = sharedPreferencesHelper.loginPrefs.getFirebaseToken()
         customHeaders.firebaseToken = firebaseToken
         // An empty stored token triggers a fetch from Firebase; a failed task leaves the header
         // empty and nothing is saved.
@@ -131,7 +132,7 @@ class MainActivityViewModel @Inject constructor(
             }, {
                 basketManager.onClear()
 
-                val token = sharedPreferencesHelper.loginPrefs.token
+                val token = sharedPreferencesHelper.loginPrefs.getToken()
                 val request = loginRemoteInteractor.logout(token)
 
                 // Success is posted rather than set; the failure branch sets the value directly.
@@ -223,7 +224,7 @@ class MainActivityViewModel @Inject constructor(
         launchSafe(viewModelScope, {
             handleError(it)
         }, {
-            val token = sharedPreferencesHelper.loginPrefs.token
+            val token = sharedPreferencesHelper.loginPrefs.getToken()
             // On failure an empty list is published, so listeners always get an InformationLoaded
             // event.
             generalRemodeInteractor.getInformation(token).getResultSafe({

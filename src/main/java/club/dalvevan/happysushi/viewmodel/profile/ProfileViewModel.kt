@@ -16,7 +16,7 @@ import club.dalvevan.happysushi.usecases.library.base.usecases.Event
 import club.dalvevan.happysushi.usecases.library.base.usecases.RxBusGlobal
 import club.dalvevan.happysushi.usecases.library.base.usecases.RxBusReplay
 import club.dalvevan.happysushi.usecases.library.base.viewmodel.BaseViewModel
-import club.dalvevan.happysushi.usecases.library.basicextensions.toInt
+import club.dalvevan.happysushi.usecases.library.base.util.toInt
 import club.dalvevan.happysushi.usecases.library.repository.network.launchSafe
 import club.dalvevan.happysushi.usecases.library.repository.repository.DataSourceError
 import club.dalvevan.happysushi.usecases.library.repository.repository.ResponseErrorLiveData

@@ -100,7 +100,7 @@ class RestaurantDetailsViewModel @Inject constructor(
         hideFeedbackDialog()
         launchSafe(
             viewModelScope,
-            onFailure = this::handleFeedbackPostError
+            onError = this::handleFeedbackPostError
         ) {
             restaurantRemoteInteracor.postFeedback(
                 loginSharedPrefHelper.token,
@@ -122,7 +122,7 @@ class RestaurantDetailsViewModel @Inject constructor(
     fun onPushFeedbackSendClicked(rate: Int, text: String, orderId: String) {
         launchSafe(
             viewModelScope,
-            onFailure = this::handleFeedbackPostError
+            onError = this::handleFeedbackPostError
         ) {
             restaurantRemoteInteracor.postPushFeedback(
                 loginSharedPrefHelper.token,

@@ -28,6 +28,7 @@ import club.dalvevan.happysushi.usecases.library.base.viewmodel.BaseViewModel
 import club.dalvevan.happysushi.usecases.library.repository.network.launchSafe
 import club.dalvevan.happysushi.usecases.library.repository.repository.DataSourceError
 import club.dalvevan.happysushi.usecases.library.repository.repository.ResponseErrorLiveData
+import club.dalvevan.happysushi.usecases.library.repository.repository.getResultSafe
 import club.dalvevan.happysushi.viewmodel.LoadingState
 
 import java.io.File
@@ -93,15 +94,15 @@ class FeedbackViewModel @Inject constructor(
         questionsLoadingState.value = LoadingState.IN_PROCESS
         launchSafe(viewModelScope) {
             feedbackRemoteInteractor.getReviewQuestions().getResultSafe(
-                onSuccess = { response ->
+                success = { response ->
                     questionsLoadingState.value = LoadingState.COMPLETED
                     response.forEach { ratings[it.id] = 0 }
                     _questions.value = response
                 },
-                onFail = {
+                error = {
                     questionsLoadingState.value = LoadingState.COMPLETED
                 },
-                onException = {
+                exception = {
                     questionsLoadingState.value = LoadingState.COMPLETED
                 }
             )
@@ -130,14 +131,14 @@ class FeedbackViewModel @Inject constructor(
                     )
                 )
                 response.getResultSafe(
-                    onSuccess = {
+                    success = {
                         if (images.isNotEmpty()) {
                             postImages(it.id)
                         } else {
                             feedbackPostSuccessEvent.value = Event(it)
                         }
                     },
-                    onFail = {
+                    error = {
                         feedbackPostFailEvent.value = it
                     }
                 )
@@ -147,7 +148,7 @@ class FeedbackViewModel @Inject constructor(
     }
 
     private fun postImages(feedbackId: String) {
-        launchSafe(viewModelScope, onException = this::handleFeedbackPostError) {
+        launchSafe(viewModelScope, onError = this::handleFeedbackPostError) {
             // Files are named by index, so the first three images always reuse 0.jpg, 1.jpg and
             // 2.jpg and each post overwrites the previous ones.
             val filesList = images.mapIndexed { index, it ->
@@ -159,10 +160,10 @@ class FeedbackViewModel @Inject constructor(
                 files = filesList
             )
             response.getResultSafe(
-                onSuccess = {
+                success = {
                     feedbackPostSuccessEvent.value = Event(it)
                 },
-                onFail = {
+                error = {
                     feedbackPostFailEvent.value = it
                 }
             )
@@ -234,7 +235,7 @@ class FeedbackViewModel @Inject constructor(
             restaurantRemoteInteractor.getRestaurantsByCityId(
                 sharedPreferencesHelper.getCurrentCity()
             ).getResultSafe(
-                onSuccess = { establishmentList ->
+                success = { establishmentList ->
                     restaurantsLoadingState.value = LoadingState.COMPLETED
                     currentLocation?.let { location ->
                         val tempLocation = Location("")
@@ -249,10 +250,10 @@ class FeedbackViewModel @Inject constructor(
                     _restaurants.value = establishmentList.sortedBy { it.distance }
                     setActiveRestaurant(getRestaurants().first())
                 },
-                onFail = {
+                error = {
                     restaurantsLoadingState.value = LoadingState.COMPLETED
                 },
-                onException = {
+                exception = {
                     restaurantsLoadingState.value = LoadingState.COMPLETED
                 }
             )

@@ -3,13 +3,19 @@ package club.dalvevan.happysushi.model.network.dtos
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
+@Entity(tableName = "UserDataObjectResponse")
 data class UserDataObjectResponse(
-    @SerializedName("id") @Expose val id: String,
+    @PrimaryKey @SerializedName("id") @Expose val id: String,
     @SerializedName("name") @Expose val name: String?,
     @SerializedName("count_available_cups") @Expose val cupBalance: Int,
     @SerializedName("surname") @Expose val surname: String?,
@@ -25,8 +31,8 @@ data class UserDataObjectResponse(
     @SerializedName("send_notifications") @Expose val sendNotifications: Int,
     @SerializedName("image") @Expose val image: String?,
     @SerializedName("loyalty_system") @Expose val loyaltySystem: String?,
-    @SerializedName("level") @Expose val level: Level?,
-    @SerializedName("order_discount") @Expose val orderDiscount: UserDiscount?
+    @Embedded @SerializedName("level") @Expose val level: Level?,
+    @Embedded @SerializedName("order_discount") @Expose val orderDiscount: UserDiscount?
 
 ) : Parcelable {
     /**
@@ -97,9 +103,16 @@ data class UserDataObjectResponse(
     }
 
     /**
+     * Whether the user's identity is checked and whether the user may order alcohol; sent by the
+     * server only, not stored in the user's row and not parcelled.
+     */
+    @Ignore @SerializedName("verified") @Expose var verified: Boolean = false
+    @Ignore @SerializedName("is_alcohol_allowed") @Expose var isAlcoholAllowed: Boolean = false
+
+    /**
      * Never returns null: a missing card number becomes a fixed fifteen-digit string of zeros.
      */
-    fun getSafeCardNumber(): String{
+    val safeCardNumber: String get() {
         return if(cardNumber == null) "000000000000000" else cardNumber
     }
 
@@ -107,7 +120,7 @@ data class UserDataObjectResponse(
      * The level's own loyalty system wins. The top-level loyaltySystem is used when level is null
      * or has none, so the result is null only if both are.
      */
-    fun getLoyaltyType(): String?{
+    val loyaltyType: String? get() {
         level?.let {
             return it.levelLoyaltySystem ?: loyaltySystem
         }?: return loyaltySystem

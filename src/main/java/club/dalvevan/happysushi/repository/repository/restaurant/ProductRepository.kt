@@ -3,6 +3,7 @@ package club.dalvevan.happysushi.repository.repository.restaurant
 import club.dalvevan.happysushi.models.FavoriteProduct
 import club.dalvevan.happysushi.models.ProductData
 import club.dalvevan.happysushi.network.interactors.RestaurantRemoteInteractor
+import club.dalvevan.happysushi.usecases.library.repository.repository.getResultSafe
 import club.dalvevan.happysushi.viewmodel.LoadingState
 
 import javax.inject.Inject
@@ -15,6 +16,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+
+/**
+ * Delay in milliseconds, so 2000L is two seconds.
+ */
+private const val UPDATE_FAVORITES_REQUEST_DELAY = 2000L
 
 @Singleton
 class ProductRepository @Inject constructor(
@@ -88,7 +94,7 @@ class ProductRepository @Inject constructor(
 
         // Waits before syncing so rapid toggles result in a single request
         sendRequestJob = CoroutineScope(Dispatchers.IO).launch {
-            delay(2000)
+            delay(UPDATE_FAVORITES_REQUEST_DELAY)
 
             // Read at send time, so every toggle made during the 2 s delay is included.
             val favoriteProductIds = favoriteProducts.value.map { it.product.id }

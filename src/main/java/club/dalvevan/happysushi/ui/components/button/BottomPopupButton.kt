@@ -89,6 +89,7 @@ fun BottomPopupBasketButtonView(
 /**
  * The content lambda runs in RowScope, so callers can use weight, as the basket title does.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun BottomPopupButtonView(
     visible: Boolean,

@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
@@ -25,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import timber.log.Timber
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun RatingBarView(
     modifier: Modifier = Modifier,
@@ -56,8 +58,8 @@ fun RatingBarView(
                     // lifts.
                     MotionEvent.ACTION_UP -> {
                         val ratio = RatingBarUtils.calculateStars(
-                            currentX = evt.x,
-                            totalSize = ratingBarSize.width,
+                            draggedWidth = evt.x,
+                            width = ratingBarSize.width,
                             numStars = numStars,
                             starSize = starSize
                         )
@@ -111,7 +113,7 @@ fun StarsView(
                 modifier = Modifier
                     .size(size)
                     .testTag("RatingStar"),
-                isFill = isFill
+                isActive = isFill
             )
 
             // Weighted spacers go only between stars, numStars - 1 of them, spreading the spare

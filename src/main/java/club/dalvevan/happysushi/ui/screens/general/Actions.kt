@@ -13,7 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,9 +48,9 @@ fun ActionsView(
 ) {
     BlockView(
         title = title,
-        titleActionText = linkTitle,
-        titleVisible = headerVisible,
-        onTitleActionClick = {}
+        linkTitle = linkTitle,
+        headerVisible = headerVisible,
+        onLinkClick = {}
     ) {
         Row(
             modifier = Modifier
@@ -88,7 +88,7 @@ fun ActionButtonView(
     // not reset on each redraw.
     val interactionSource = remember { MutableInteractionSource() }
     // The ripple and the icon tint share the accent color, so the press feedback matches the icon.
-    val rippleIndication = rememberRipple(color = colorResource(id = R.color.accent))
+    val rippleIndication = ripple(color = colorResource(id = R.color.accent))
 
     Box(
         modifier = modifier
@@ -158,6 +158,7 @@ fun ActionButtonPreview() {
     }
 }
 
+@ExperimentalUnitApi
 @Preview(widthDp = 400, showBackground = true)
 @Composable
 fun ActionsPreview() {

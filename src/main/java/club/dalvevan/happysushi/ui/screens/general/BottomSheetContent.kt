@@ -21,37 +21,36 @@ import club.dalvevan.happysushi.view.activity.MainActivity
 import club.dalvevan.happysushi.viewmodel.BottomDialogType
 import club.dalvevan.happysushi.viewmodel.GeneralViewModel
 import club.dalvevan.happysushi.viewmodel.RequestResult
+import androidx.compose.material.ModalBottomSheetValue
+import club.dalvevan.happysushi.ui.screens.NewsSheetOffsetEffect
 
 /**
- * Composable content for the modal bottom sheet, implemented as a class so it can be passed
- * wherever a ColumnScope content lambda is expected.
+ * Composable content for the modal bottom sheet; its Content draws into the sheet's ColumnScope.
  */
 class BottomSheetContent(
     private val sheetState: ModalBottomSheetState,
     private val generalViewModel: GeneralViewModel,
     private val phoneManager: PhoneManager,
     private val mainActivity: MainActivity,
-    private val userData: State<RequestResult<UserDataObjectResponse>>,
+    private val userData: State<RequestResult<UserDataObjectResponse?>?>,
     private val loyaltyHelper: LoyaltyHelper,
     private val bonusCardToolbarTitle: String
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
     @ExperimentalMaterialApi
-    override fun invoke(scope: ColumnScope) {
+    fun ColumnScope.Content() {
         // Screen height in pixels, so it can be compared with the sheet offset, which is also in
         // pixels.
         val screenHeight = with(LocalDensity.current) {
             LocalConfiguration.current.screenHeightDp.dp.toPx()
         }
         // Show the bottom navigation only while the sheet is hidden or mostly collapsed
-        LaunchedEffect(sheetState.offset.value) {
-            // Keyed on the offset, so this reruns on every change of sheet position. A zero offset
-            // with a hidden sheet counts as closed, and the navigation shows whenever the offset
-            // is at least 80% of the screen height, e.g. 1600 px or more on a 2000 px screen.
-            mainActivity.mainActivityViewModel.bottomNavigationVisibleSwitcher.value =
-                if (sheetState.offset.value == 0f && !sheetState.isVisible) true
-                else sheetState.offset.value >= screenHeight * 0.8
+        LaunchedEffect(sheetState.progress(ModalBottomSheetValue.Hidden, ModalBottomSheetValue.Expanded)) {
+            // Keyed on the sheet's position, so this reruns on every change of it. A hidden sheet
+            // counts as closed, and the navigation shows whenever the sheet's top edge is at least
+            // 80% of the screen height down, e.g. 1600 px or more on a 2000 px screen.
+            NewsSheetOffsetEffect(mainActivity, sheetState, screenHeight)
         }
 
         // Only NEWS and BONUS_CARD render content; any other type leaves the sheet empty.
@@ -68,15 +67,15 @@ class BottomSheetContent(
             // shows placeholder text.
             BottomDialogType.BONUS_CARD -> userData.value?.also {
                 when (it) {
-                    is RequestResult.Success -> {
+                    is RequestResult.Success -> if (it.data != null) {
                         BonusCardScreen(
                             cardNumber = it.data.safeCardNumber,
-                            discountSum = loyaltyHelper.value.loyaltyString.substringBefore(","),
-                            backCardInformation = generalViewModel.bonusCardInformation,
-                            backCardInformationHas = false,
-                            cardPic = Utils.getDrawableRes(mainActivity, "bonus_card_bg"),
-                            cardTitle = bonusCardToolbarTitle,
-                            currentDiscountString = it.data.loyaltySystem,
+                            discount = loyaltyHelper.value.loyaltyString.substringBefore(","),
+                            information = generalViewModel.bonusCardInformation,
+                            hasBottomNavigation = false,
+                            backgroundImageRes = Utils.getDrawableRes(mainActivity, "bonus_card_bg"),
+                            toolbarTitle = bonusCardToolbarTitle,
+                            loyaltySystem = it.data.loyaltySystem,
                         ) {
                             generalViewModel.hideBottomDialog()
                         }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,7 +65,7 @@ fun CategoryItemView(category: ProductsCategory, showCategoriesTitle: Boolean, o
     // (360 - 44) / 2 = 158dp. The 16dp and 12dp values must match the FlowRow padding and spacing
     // in CategoriesView, or the two tiles will no longer fit on one row.
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
-    val indication = rememberRipple(color = colorResource(id = R.color.accent))
+    val indication = ripple(color = colorResource(id = R.color.accent))
     // The interaction source is remembered so the ripple state survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     Box(

@@ -37,7 +37,9 @@ import club.dalvevan.happysushi.viewmodel.BottomDialogType
 import club.dalvevan.happysushi.viewmodel.GeneralViewModel
 
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 @ExperimentalAnimationApi
 @ExperimentalFoundationApi
 @ExperimentalComposeUiApi
@@ -117,9 +119,9 @@ fun GeneralScreen(
     // value lets the first run with a false flag do nothing visible.
     LaunchedEffect(generalViewModel.bottomDialogVisible) {
         if(generalViewModel.bottomDialogVisible) {
-            sheetState.animateTo(ModalBottomSheetValue.Expanded)
+            sheetState.show()
         } else {
-            sheetState.animateTo(ModalBottomSheetValue.Hidden)
+            sheetState.hide()
         }
     }
 
@@ -133,19 +135,21 @@ fun GeneralScreen(
     }
 
     ScreenView(
-        layoutVisibility = generalViewModel.screenVisible
+        contentVisible = generalViewModel.screenVisible
     ) {
         ModalBottomSheetLayout(
             sheetContent = {
-               GeneralScreenSheetContent(
-                   sheetState = sheetState,
-                   generalViewModel = generalViewModel,
-                   phoneManager = phoneManager,
-                   activity = activity,
-                   userData = userData,
-                   loyaltyHelper = loyaltyHelper,
-                   bonusCardToolbarTitle = bonusCardToolbarTitle
-               )
+               with(
+                   BottomSheetContent(
+                       sheetState = sheetState,
+                       generalViewModel = generalViewModel,
+                       phoneManager = phoneManager,
+                       mainActivity = activity,
+                       userData = userData,
+                       loyaltyHelper = loyaltyHelper,
+                       bonusCardToolbarTitle = bonusCardToolbarTitle
+                   )
+               ) { Content() }
             },
             sheetState = sheetState,
             sheetShape = RectangleShape,
@@ -171,7 +175,7 @@ fun GeneralScreen(
                 firstEstablishment = firstEstablishment,
                 onAllCategoriesClick = onAllCategoriesClick,
                 onCategoryClick = onCategoryClick
-            )
+            )()
         }
     }
 

@@ -25,6 +25,9 @@ import club.dalvevan.happysushi.utils.loyalty.LoyaltyHelper
 import club.dalvevan.happysushi.viewmodel.GeneralViewModel
 import club.dalvevan.happysushi.viewmodel.RequestResult
 import club.dalvevan.happysushi.viewmodel.RequestResult.Success
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.foundation.ExperimentalFoundationApi
 
 /**
  * Each State is read inside Content, so a change to any of them recomposes the screen and updates
@@ -32,25 +35,26 @@ import club.dalvevan.happysushi.viewmodel.RequestResult.Success
  */
 internal class GeneralScreenBody(
     private val config: Main,
-    private val userData: State<RequestResult<UserDataObjectResponse>>,
+    private val userData: State<RequestResult<UserDataObjectResponse?>?>,
     private val generalViewModel: GeneralViewModel,
     private val onGreetingsClick: () -> Unit,
     private val onActionClick: (action: Action) -> Unit,
-    private val orders: State<RequestResult<List<OrderDelivery>>>,
+    private val orders: State<RequestResult<List<OrderDelivery>?>?>,
     private val viewFormatHelper: ViewFormatHelper,
     private val onOrderClick: (order: OrderDelivery) -> Unit,
     private val onOrderPhoneClick: (phones: List<String>) -> Unit,
     private val loyaltyHelper: LoyaltyHelper,
-    private val news: State<RequestResult<List<NewsContentObject>>>,
+    private val news: State<RequestResult<List<NewsContentObject>?>?>,
     private val onAllNewsClick: () -> Unit,
-    private val establishments: State<RequestResult<List<EstablishmentDeliveryObject>>>,
+    private val establishments: State<RequestResult<List<EstablishmentDeliveryObject>?>?>,
     private val onAllRestaurantsClick: () -> Unit,
     private val onRestaurantClick: (establishment: EstablishmentDeliveryObject) -> Unit,
-    private val firstEstablishment: State<RequestResult<EstablishmentDeliveryObject>>,
+    private val firstEstablishment: State<RequestResult<EstablishmentDeliveryObject?>?>,
     private val onAllCategoriesClick: () -> Unit,
     private val onCategoryClick: (category: ProductsCategory) -> Unit,
 ) {
 
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalComposeUiApi::class, ExperimentalFoundationApi::class)
     @Composable
     fun Content() {
         // One column scrolls the whole screen, with 24dp between blocks and 32dp of bottom padding
@@ -70,14 +74,14 @@ internal class GeneralScreenBody(
                 userData.value?.let {
                     when (it) {
                         is Success -> GreetingsView(
-                            isGuest = generalViewModel.isGuest(),
-                            userName = it.data.name,
-                            userBonuses = it.data.balance,
-                            hasGuestCardView = config.sections.any { section ->
+                            isGuest = generalViewModel.isGuest,
+                            name = it.data?.name,
+                            balance = it.data?.balance,
+                            showBalance = config.sections.any { section ->
                                 section.items.contains(SectionType.GUEST_CARD)
                             },
-                            iconUrl = it.data.image,
-                            onGreetingsClick = onGreetingsClick,
+                            imageUrl = it.data?.image,
+                            onClick = onGreetingsClick,
                         )
                         is RequestResult.Error -> LoadingErrorView()
                         else -> { }
@@ -92,11 +96,11 @@ internal class GeneralScreenBody(
                 when (section.items.first()) {
                     // Actions, guest card and menu categories are hidden from guests, while active
                     // orders, establishments and news show for everyone.
-                    SectionType.ACTIONS -> if (!generalViewModel.isGuest()) {
+                    SectionType.ACTIONS -> if (!generalViewModel.isGuest) {
                         ActionsView(
                             title = section.translations.title,
-                            linkText = section.topLink.translations.title,
-                            showHeaders = section.showHeaders,
+                            linkTitle = section.topLink.translations.title,
+                            headerVisible = section.showHeaders,
                             actions = section.options?.actions,
                             onActionClick = onActionClick
                         )
@@ -113,8 +117,8 @@ internal class GeneralScreenBody(
                                     OrdersView(
                                         orders = ordersValue,
                                         viewFormatHelper = viewFormatHelper,
-                                        onOrderClick = onOrderClick,
-                                        onPhoneClick = onOrderPhoneClick
+                                        onCardClick = onOrderClick,
+                                        onTelephoneClick = onOrderPhoneClick
                                     )
                                 }
                             }
@@ -125,15 +129,15 @@ internal class GeneralScreenBody(
                     // Guests never see the bonus card. The same check drives isGuest in the
                     // greeting, where hasGuestCardView says whether any section lists a guest
                     // card.
-                    SectionType.GUEST_CARD -> if (!generalViewModel.isGuest()) {
+                    SectionType.GUEST_CARD -> if (!generalViewModel.isGuest) {
                         userData.value?.let {
                             when (it) {
                                 is Success -> BonusCardView(
-                                    barCode = it.data.safeCardNumber,
-                                    barCodeFormatted = loyaltyHelper.value.loyaltyString.substringBefore(","),
-                                    title = loyaltyHelper.value.loyaltyTypeText,
-                                    backUrl = section.options?.backgroundUrl,
-                                    onBarCodeClick = { generalViewModel.navigateTo(Screens.BONUS_CARDS) }
+                                    cardNumber = it.data?.safeCardNumber,
+                                    balance = loyaltyHelper.value.loyaltyString.substringBefore(","),
+                                    currency = loyaltyHelper.value.loyaltyTypeText,
+                                    backgroundUrl = section.options?.backgroundUrl,
+                                    onClick = ShowBonusCardAction(generalViewModel)
                                 )
                                 is RequestResult.Error -> LoadingErrorView()
                                 else -> { }
@@ -146,12 +150,12 @@ internal class GeneralScreenBody(
                                 val establishmentsValue = it.data
                                 // An empty establishment list hides the section, so no header or
                                 // "all" link is left without items.
-                                if (establishmentsValue.isNotEmpty()) {
+                                if (!establishmentsValue.isNullOrEmpty()) {
                                     RestaurantsView(
                                         restaurants = establishmentsValue,
                                         title = section.translations.title,
-                                        linkText = section.topLink.translations.title,
-                                        showHeaders = section.showHeaders,
+                                        linkTitle = section.topLink.translations.title,
+                                        headerVisible = section.showHeaders,
                                         onAllRestaurantsClick = onAllRestaurantsClick,
                                         onRestaurantClick = onRestaurantClick
                                     )
@@ -161,18 +165,18 @@ internal class GeneralScreenBody(
                             else -> { }
                         }
                     }
-                    SectionType.MENU_CATEGORIES -> if (!generalViewModel.isGuest()) {
+                    SectionType.MENU_CATEGORIES -> if (!generalViewModel.isGuest) {
                         firstEstablishment.value?.let {
                             // This when has no else branch, so states other than Success and Error
                             // render nothing for this section.
                             when (it) {
-                                is Success -> it.data.categories?.filter { it.isTop == 1 }?.let { cats ->
+                                is Success -> it.data?.categories?.filter { it.isTop == 1 }?.let { cats ->
                                     if (cats.isNotEmpty()) {
                                         CategoriesView(
                                             categories = cats,
                                             title = section.translations.title,
-                                            linkText = section.topLink.translations.title,
-                                            showHeaders = section.showHeaders,
+                                            linkTitle = section.topLink.translations.title,
+                                            headerVisible = section.showHeaders,
                                             showCategoriesTitle = section.options?.isShowCategoriesTitle,
                                             onAllCategoriesClick = onAllCategoriesClick,
                                             onCategoryClick = onCategoryClick,
@@ -187,16 +191,16 @@ internal class GeneralScreenBody(
                         when (it) {
                             is Success -> {
                                 val newsValue = it.data
-                                if (newsValue.isNotEmpty()) {
+                                if (!newsValue.isNullOrEmpty()) {
                                     // Taps on a news item go to the handler built from the view
                                     // model, not to a constructor callback.
                                     NewsView(
                                         title = section.translations.title,
-                                        linkText = section.topLink.translations.title,
-                                        showHeaders = section.showHeaders,
+                                        linkTitle = section.topLink.translations.title,
+                                        headerVisible = section.showHeaders,
                                         news = newsValue,
                                         onAllNewsClick = onAllNewsClick,
-                                        onNewsClick = newsItemClick(generalViewModel)
+                                        onNewsClick = ShowNewsDetailAction(generalViewModel)
                                     )
                                 }
                             }

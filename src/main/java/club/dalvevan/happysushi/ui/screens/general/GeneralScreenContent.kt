@@ -27,20 +27,20 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 class GeneralScreenContent(
     private val generalViewModel: GeneralViewModel,
     private val config: Main,
-    private val userData: State<RequestResult<UserDataObjectResponse?>>,
+    private val userData: State<RequestResult<UserDataObjectResponse?>?>,
     private val onGreetingsClick: () -> Unit,
     private val onActionClick: (Action) -> Unit,
-    private val orders: State<RequestResult<List<OrderDelivery?>>>,
+    private val orders: State<RequestResult<List<OrderDelivery>?>?>,
     private val viewFormatHelper: ViewFormatHelper,
     private val onOrderClick: (OrderDelivery) -> Unit,
     private val onOrderPhoneClick: (List<String>) -> Unit,
     private val loyaltyHelper: LoyaltyHelper,
-    private val news: State<RequestResult<List<NewsContentObject?>>>,
+    private val news: State<RequestResult<List<NewsContentObject>?>?>,
     private val onAllNewsClick: () -> Unit,
-    private val establishments: State<RequestResult<List<EstablishmentDeliveryObject?>>>,
+    private val establishments: State<RequestResult<List<EstablishmentDeliveryObject>?>?>,
     private val onAllRestaurantsClick: () -> Unit,
     private val onRestaurantClick: (EstablishmentDeliveryObject) -> Unit,
-    private val firstEstablishment: State<RequestResult<EstablishmentDeliveryObject?>>,
+    private val firstEstablishment: State<RequestResult<EstablishmentDeliveryObject?>?>,
     private val onAllCategoriesClick: () -> Unit,
     private val onCategoryClick: (ProductsCategory) -> Unit,
 ) {
@@ -50,11 +50,11 @@ class GeneralScreenContent(
         // the view model clears that flag, not when the gesture ends.
         SwipeRefreshView(
             modifier = Modifier,
-            refreshState = rememberSwipeRefreshState(
+            state = rememberSwipeRefreshState(
                 isRefreshing = generalViewModel.refreshVisible
             ),
             onRefresh = {
-                GeneralScreenRefresh(
+                RefreshDataAction(
                     generalViewModel = generalViewModel
                 )()
             },
@@ -78,7 +78,7 @@ class GeneralScreenContent(
                     firstEstablishment = firstEstablishment,
                     onAllCategoriesClick = onAllCategoriesClick,
                     onCategoryClick = onCategoryClick,
-                )()
+                ).Content()
             },
         )
     }

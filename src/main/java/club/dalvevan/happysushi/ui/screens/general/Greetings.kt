@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -158,7 +158,7 @@ fun UserGreetingsView(
             }
             if (showBalance) {
                 // The text is the formatted balance, a space, then the localized bonus label.
-                val bonus = formatWithoutZero(balance) + " " + stringResource(id = R.string.main_bonus)
+                val bonus = balance.formatWithoutZero() + " " + stringResource(id = R.string.main_bonus)
                 Text(
                     text = bonus,
                     color = colorResource(id = R.color.disabled),
@@ -193,7 +193,7 @@ fun UserGreetingsView(
                 .clip(CircleShape)
                 .then(if (loaded) Modifier.background(colorResource(id = R.color.accent)) else Modifier)
                 .clickable(
-                    indication = rememberRipple(
+                    indication = ripple(
                         color = colorResource(id = R.color.accent)
                     ),
                     interactionSource = remember { MutableInteractionSource() },
@@ -238,14 +238,16 @@ fun GuestGreetingsView(
             style = descriptionStyle
         )
         ButtonView(
-            titleId = R.string.error_unauthorized_btn,
-            textColor = colorResource(id = R.color.accentSecondary),
+            titleRes = R.string.error_unauthorized_btn,
+            contentColor = colorResource(id = R.color.accentSecondary),
             backgroundColor = colorResource(id = R.color.accent),
             onClick = onButtonClick
         )
     }
 }
 
+@ExperimentalAnimationApi
+@ExperimentalComposeUiApi
 @ExperimentalUnitApi
 @Preview(showBackground = true)
 @Composable
@@ -264,6 +266,7 @@ fun GreetingsPreview() {
     }
 }
 
+@ExperimentalAnimationApi
 @ExperimentalComposeUiApi
 @ExperimentalUnitApi
 @Preview(showBackground = true)

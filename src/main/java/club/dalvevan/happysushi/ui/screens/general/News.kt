@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import club.dalvevan.happysushi.App
 import club.dalvevan.happysushi.R
+import club.dalvevan.happysushi.model.network.dtos.Description
 import club.dalvevan.happysushi.model.network.dtos.NewsContentObject
 import club.dalvevan.happysushi.model.network.dtos.NewsImages
 import club.dalvevan.happysushi.ui.theme.EateryTheme
@@ -49,8 +50,8 @@ fun NewsView(
     BlockView(
         title = title,
         linkTitle = linkTitle,
-        isHeadRowVisible = headerVisible,
-        onAllClick = onAllNewsClick
+        headerVisible = headerVisible,
+        onLinkClick = onAllNewsClick
     ) {
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),
@@ -96,7 +97,7 @@ fun NewsCardView(
             .clip(shape = MaterialTheme.shapes.large)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     color = colorResource(id = R.color.accent)
                 ),
@@ -133,7 +134,7 @@ fun NewsCardPreview() {
                     url = "",
                     title = "",
                     createdAt = "",
-                    description = "",
+                    description = Description(),
                     newsType = "action",
                     imagesList = NewsImages(
                         original = ""
@@ -144,7 +145,7 @@ fun NewsCardPreview() {
                     url = "",
                     title = "",
                     createdAt = "",
-                    description = "",
+                    description = Description(),
                     newsType = "action",
                     imagesList = NewsImages(
                         original = ""
@@ -155,7 +156,7 @@ fun NewsCardPreview() {
                     url = "",
                     title = "",
                     createdAt = "",
-                    description = "",
+                    description = Description(),
                     newsType = "action",
                     imagesList = NewsImages(
                         original = ""

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -90,7 +90,7 @@ fun OrderView(
             .clip(RoundedCornerShape(10.dp))
             .background(colorResource(id = R.color.primary))
             .clickable(
-                indication = rememberRipple(bounded = false, color = colorResource(R.color.accent)),
+                indication = ripple(bounded = false, color = colorResource(R.color.accent)),
                 interactionSource = remember { MutableInteractionSource() },
                 onClick = { onCardClick() }
             )
@@ -201,7 +201,7 @@ fun OrderView(
                             .clip(RoundedCornerShape(8.dp))
                             .background(colorResource(id = R.color.accentSecondary))
                             .clickable(
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = false,
                                     color = colorResource(R.color.accent
                                     )

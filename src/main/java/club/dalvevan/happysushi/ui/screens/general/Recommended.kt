@@ -35,11 +35,11 @@ import club.dalvevan.happysushi.ui.theme.EateryTheme
 
 @Composable
 fun RecommendedView() {
-    // The positional arguments after the named ones compile only while title and buttonTitle stay
+    // The positional arguments after the named ones compile only while title and linkTitle stay
     // the first and second parameters of BlockView.
     BlockView(
         title = "Рекомендуем",
-        buttonTitle = "Перейти в меню",
+        linkTitle = "Перейти в меню",
         true,
         {},
     ) {
@@ -234,9 +234,9 @@ fun VerticalRecommendedCardView() {
 @Composable
 fun ToFavoriteButtonView() {
     CircleIconButtonView(
-        iconId = R.drawable.ic_favorite,
-        backgroundColorId = R.color.accent,
-        iconColorId = R.color.white,
+        iconRes = R.drawable.ic_favorite,
+        backgroundColorRes = R.color.accent,
+        iconTintRes = R.color.white,
     ) {
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -128,7 +128,7 @@ fun RestaurantItemView(
     onClick: () -> Unit
 ) {
     val rippleColor = colorResource(R.color.accent)
-    val ripple = rememberRipple(color = rippleColor)
+    val ripple = androidx.compose.material.ripple(color = rippleColor)
     // The interaction source is remembered so the ripple's press state survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
 
@@ -148,7 +148,7 @@ fun RestaurantItemView(
         // The dot is green only when isOpened is exactly true and the current time falls in
         // workTimes; a null isOpened counts as closed. Date() is read on each recomposition, so
         // the dot only changes when the item is recomposed, not on a timer.
-        val onlineColor = if (restaurant.isOpened == true && isInRange(Date(), restaurant.workTimes)) {
+        val onlineColor = if (restaurant.isOpened == true && Date().isInRange(restaurant.workTimes)) {
             colorResource(id = R.color.colorOpenEstab)
         } else {
             colorResource(id = R.color.colorCloseEstab)

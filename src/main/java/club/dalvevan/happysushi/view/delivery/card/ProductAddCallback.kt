@@ -15,7 +15,7 @@ class ProductAddCallback(private val dialog: ProductBottomDialog) : (Boolean) ->
         ArrayList<Int>().addAll(modificationIds.toSet())
         dialog.productViewModel?.basketItem?.apply {
             // A missing binding or quantity block sets the quantity to zero.
-            quantity = dialog.binding?.blockQuantity?.currnentNumber ?: 0
+            quantity = dialog.binding?.blockQuantity?.currentNumber ?: 0
         }
         if (isUpdated) {
             dialog.productViewModel?.apply {

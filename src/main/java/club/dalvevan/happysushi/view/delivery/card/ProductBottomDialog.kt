@@ -408,9 +408,9 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
             adapter: ModificationAdapter
         ) =
             LayoutInflater.from(requireContext()).inflate(R.layout.block_modifications, container, false).apply {
-                findViewById<AppCompatTextView>(R.id.block_modifications_title).text =
+                findViewById<AppCompatTextView>(R.id.blockModificationsTitle).text =
                     category.description.title
-                findViewById<RecyclerView>(R.id.block_modifications_list).apply {
+                findViewById<RecyclerView>(R.id.blockModificationsList).apply {
                     // Each block has its own vertical LinearLayoutManager, set before the adapter
                     // is attached.
                     layoutManager = LinearLayoutManager(requireContext())

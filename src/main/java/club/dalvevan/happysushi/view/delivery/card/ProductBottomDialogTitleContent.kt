@@ -57,7 +57,7 @@ class ProductBottomDialogTitleContent(
                     // model's productData id; with no view model it shows as not favorite and
                     // clicks do nothing.
                     FavoriteButton(
-                        isFavorite = dialog.productViewModel?.favoriteProducts?.firstOrNull { item ->
+                        checked = dialog.productViewModel?.favoriteProducts?.firstOrNull { item ->
                             item.product.id == dialog.productViewModel?.productData?.id
                         } != null,
                         onClick = {

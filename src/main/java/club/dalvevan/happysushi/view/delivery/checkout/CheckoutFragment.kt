@@ -388,7 +388,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
                     // start from the earliest available date
                     deliveryViewModel.deliveryDate.value = deliveryViewModel.deliveryMinDate.value
 
-                    if (binding.rbOnTime.isButtonEnabled && timePickerIsReady) {
+                    if (binding.rbOnTime.isButtonEnabled() && timePickerIsReady) {
                         showTimePicker()
                     }
                 }

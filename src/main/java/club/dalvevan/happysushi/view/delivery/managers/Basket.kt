@@ -26,7 +26,7 @@ class Basket @Inject constructor() {
         get() {
             // The first item decides the establishment; an empty basket yields -1.
             return if (currentBasketList.value.isNotEmpty())
-                currentBasketList.value.first().restaurantId
+                currentBasketList.value.first().establishmentId ?: -1
             else
                 -1
         }

@@ -60,7 +60,7 @@ class DeliveryMapFragment : MapFragment() {
         }
 
         mapView = root.findViewById(R.id.map_fragment_mapview)
-        mapProgressView = root.findViewById(R.id.fragment_delivery_destination_progress)
+        mapProgressView = root.findViewById(R.id.fragment_delivery__destination_progress)
         searchTV = root.findViewById(R.id.fragment_delivery_map_tv_search)
         deliveryButton = root.findViewById(R.id.fragment_delivery_map_rb_delivery)
         pickupButton = root.findViewById(R.id.fragment_delivery_map_rb_pickup)
@@ -69,9 +69,9 @@ class DeliveryMapFragment : MapFragment() {
         // With a delivery tab the screen is a tab root, so the close button is hidden. Otherwise
         // it acts as back.
         if (generalConfig.hasDeliveryTab) {
-            root.findViewById<View>(R.id.fragment_delivery_map_close).visibility = View.GONE
+            root.findViewById<View>(R.id.fragment_delivery_map_iv_close).visibility = View.GONE
         } else {
-            root.findViewById<View>(R.id.fragment_delivery_map_close).setOnClickListener {
+            root.findViewById<View>(R.id.fragment_delivery_map_iv_close).setOnClickListener {
                 requireActivity().onBackPressed()
             }
         }
@@ -80,7 +80,7 @@ class DeliveryMapFragment : MapFragment() {
         // enables them to match what is available.
         disableButtons()
 
-        setOnOneClickListener(searchTV) {
+        searchTV.setOnOneClickListener {
             // The position is refreshed before reading currentAddress. If no address is known yet,
             // the sheet is not opened.
             mapViewModel.positionUpdated()

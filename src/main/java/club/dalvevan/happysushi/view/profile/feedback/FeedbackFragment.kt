@@ -192,7 +192,7 @@ class FeedbackFragment : BaseNavigableFragment(), Toolbar {
             requireActivity().window.statusBarColor =
                 ContextCompat.getColor(requireContext(), R.color.accent)
             binding.successReviewBlockLayout.root.visibility = View.VISIBLE
-            requireActivity().hideKeyboard(view)
+            hideKeyboard(requireActivity(), view)
             // Leave the screen once the success message has been shown for a while
             lifecycleScope.launch {
                 delay(2000)

@@ -306,7 +306,7 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
         }
         order.address?.let { address ->
             deliveryViewModel.setUserAddress(
-                AddressObject(city = "", street = address.street, house = address.home, fullAddress = "")
+                AddressObject(mainAddress = "", street = address.street, home = address.home, secondaryAddress = "")
             )
             // Missing apartment, entrance and floor are stored as empty strings so fields from an
             // earlier address are overwritten, not kept.

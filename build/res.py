@@ -132,7 +132,7 @@ def main():
             f'        public static final int {n}={v};\n' for n, v in navs) + '    }\n    public static final class xml {', 1)
     rjava = rjava.replace('public static final class', 'public static class')
     # core reads ColorStateListItem_android_lStar, which aapt v1 can't define (android:lStar is API 31)
-    rjava = re.sub(r'(public static final int ColorStateListItem_lStar=\w+;)',
+    rjava = re.sub(r'(public static final int ColorStateListItem_lStar\s*=\s*\w+;)',
                    r'\1\n        public static final int ColorStateListItem_android_lStar=ColorStateListItem_lStar;', rjava)
     inner = re.findall(r'public static class (\w+)', rjava)
     shutil.rmtree(gen, ignore_errors=True)

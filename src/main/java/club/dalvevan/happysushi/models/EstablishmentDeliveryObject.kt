@@ -48,6 +48,7 @@ data class EstablishmentDeliveryObject(
     @Expose @SerializedName("delivery_zones") val deliveryZones: List<DeliveryZone>?,
     @Expose @SerializedName("cutlery_categories") val cutleryCategories: List<CutleryCategory>? = null,
     @Expose @SerializedName("categories") val categories: ArrayList<ProductsCategory>? = null,
+    @Expose @SerializedName("city_id") val cityId: String? = null,
     @Transient var distance: Float = 0f
 ) : Parcelable {
 

@@ -1,5 +1,8 @@
 package club.dalvevan.happysushi.view
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.animation.ExperimentalAnimationApi
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -66,6 +69,7 @@ class FavoriteFragment : BaseNavigableFragment() {
         favoriteProductsViewModel.getFavoriteProducts()
     }
 
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterialApi::class, ExperimentalComposeUiApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -81,13 +85,13 @@ class FavoriteFragment : BaseNavigableFragment() {
                         EateryTheme {
                             FavoriteScreen(
                                 formatHelper,
-                                favoriteProductsViewModel, popBack = {
+                                favoriteProductsViewModel, onUpButton = {
                                     findNavController()
                                         .navigateUp()
                                 },
-                                openProductDetails = { productId ->
+                                onBasketClick = { establishment ->
                                     val action = FavoriteFragmentDirections.actionFavoriteFragmentToCatalogFragment(
-                                        productId,
+                                        establishment,
                                         true,
                                         0
                                     )

@@ -90,7 +90,7 @@ class TemplateBeautyDialogHelper {
                 // The "don't show again" option and its listener are added only when the caller
                 // asks for it; otherwise okAction always receives false.
                 if (isOptionsActionVisible) {
-                    setOptionalBtnText_2(resources.getString(R.string.dialog_not_show_message))
+                    setOptionalBtnText(resources.getString(R.string.dialog_not_show_message))
                     setOptionalClickAction {
                         dontShowChecked = it
                     }

@@ -174,7 +174,7 @@ class CatalogViewModel @Inject constructor(
     fun notifyDeliveryNotAvailable(): Boolean {
         // Both the stored preference and the in-process flag must be clear before the notice is
         // offered.
-        return !sharedPreferencesHelper.isDeliveryNotAvailableShown
+        return !sharedPreferencesHelper.isDeliveryNotAvailableShown()
                 && !isDeliveryNotAvailableNotified
     }
 

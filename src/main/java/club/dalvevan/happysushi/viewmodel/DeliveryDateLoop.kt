@@ -12,7 +12,7 @@ internal suspend inline fun runDeliveryDateLoop(
 ) {
     for (event in tickerChannel) {
         // Offset is in minutes: an offset of 30 gives now + 1,800,000 ms + 1,000 ms.
-        var time = Date(System.currentTimeMillis() + viewModel.getTimeOffSet() * 60 * 1000 + 1000)  // 1sec delta
+        var time = Date(System.currentTimeMillis() + viewModel.timeOffSet * 60 * 1000 + 1000)  // 1sec delta
         // Without a time range, the computed time is its own minimum.
         val minTime = timeRangeHolder?.minTime ?: time
         if (time < minTime) {

@@ -64,14 +64,14 @@ class DeliveryMapViewModel @Inject constructor(private val geoCoder: Geocoder,
      * Emits a LocationHolder whenever either the device location or the searched position changes;
      * both are wrapped in Event so each value is handled once.
      */
-    val combinedLocation: LiveData<LocationHolder> = CombinedLiveData.combineWith(liveLocation,searchLocation){l1,l2 -> LocationHolder(l1,l2)}
+    val combinedLocation: LiveData<LocationHolder> = with(CombinedLiveData) { liveLocation.combineWith(searchLocation){l1,l2 -> LocationHolder(l1,l2)} }
 
 
     private var cameraPositionChanged = true
     /**
      * A search address counts as set once it is no longer the empty placeholder assigned below.
      */
-    fun isSearchAddress() = !searchAddress.isEmpty()
+    fun isSearchAddress() = !searchAddress.isEmpty
     var searchAddress = AddressObject(lat = 0.0, lng = 0.0, mainAddress = "", street = "", home = "", secondaryAddress = "")
 
     fun onCreate() {

@@ -92,9 +92,9 @@ class DeliveryViewModel @Inject constructor(
 
     val changeValidation = MutableLiveData<Event<ChangeValidationStatus>>()
 
-    val sum get() = basketManager.sum
+    val sum get() = basketManager.getSum()
 
-    val totalDiscountSum get() = basketManager.totalDiscountSum
+    val totalDiscountSum get() = basketManager.getTotalDiscountSum()
 
     /**
      * Bonus points and the user discount are taken off after delivery is added. The result can go
@@ -151,6 +151,11 @@ class DeliveryViewModel @Inject constructor(
 
     private val maxChangeSum = 1000
 
+    /**
+     * Where the payment page sends the user back when an online payment is done.
+     */
+    val paymentRedirectLink = "https://payments.foodorder.example"
+
     val isViewOnly get() = currentEstablishment?.isMenuViewOnly ?: true
 
     var room = ""
@@ -169,21 +174,8 @@ class DeliveryViewModel @Inject constructor(
         // Calling this again with a new range replaces the old loop.
         deliveryDateJob?.cancel()
 
-        val secondTicker = ticker(1000)
-
         deliveryDateJob = viewModelScope.launch {
-            secondTicker.consumeEach {
-                val now = Date().time
-                // Drops the seconds and milliseconds, so the posted date changes once a minute:
-                // 12:34:56.789 is posted as 12:34:00.000. The one-second tick keeps the minute
-                // boundary late by at most a second.
-                deliveryDate.postValue(Date(now - (now % 60000)))
-                // The minimum and maximum dates are refreshed on every tick from the current time.
-                // With no range holder, only deliveryDate is updated.
-                timeRangeHolder?.nextTimeRange(now)
-                    ?.also { deliveryMinDate.postValue(it.first) }
-                    ?.also { deliveryMaxDate = it.second }
-            }
+            runDeliveryDateLoop(ticker(1000), this@DeliveryViewModel, timeRangeHolder)
         }
     }
 
@@ -204,13 +196,14 @@ class DeliveryViewModel @Inject constructor(
 
                 val userData = response.result ?: return@launchSafe
 
-                getCurrentEstab { estab ->
+                getCurrentEstab({ estab ->
+                    UserDataEstablishmentUpdater(this@DeliveryViewModel, userData)(estab)
                     if (userData.verified && estab.needAlcohol && userData.isAlcoholAllowed.not() && generalConfig.isUserVerificationEnabled) {
                         // This return only leaves the current response, so the later responses are
                         // still handled.
                         throw AlcoholRestrictionError
                     }
-                }
+                })
             }
         }
     }
@@ -235,6 +228,7 @@ class DeliveryViewModel @Inject constructor(
             // which goes through every response.
             val userData = result.receive().takeIf { it.isSuccessful }?.result ?: return@launchSafe
             setCurrentEstablishment(establishmentId.toLong()) { establishment ->
+                BonusAmountUpdater(this@DeliveryViewModel, userData)(establishment)
                 if (userData.verified && establishment.needAlcohol && userData.isAlcoholAllowed.not() && generalConfig.isUserVerificationEnabled) {
                     throw AlcoholRestrictionError
                 }
@@ -242,7 +236,7 @@ class DeliveryViewModel @Inject constructor(
         }
     }
 
-    private fun getMaxBonusAmount(bonusPercent: Int?, userBalance: Double): Int {
+    internal fun getMaxBonusAmount(bonusPercent: Int?, userBalance: Double): Int {
         // Without a bonus percent, no bonus can be spent.
         if (bonusPercent == null) return 0
 
@@ -255,7 +249,7 @@ class DeliveryViewModel @Inject constructor(
     }
 
     fun getCurrentEstab(
-        callback: (EstablishmentDeliveryObject) -> Unit = {},
+        callback: (EstablishmentDeliveryObject) -> Unit = EstablishmentIgnored,
         onErrorCallback: () -> Unit = {}
     ) {
         val establishment = currentEstablishment
@@ -297,10 +291,7 @@ class DeliveryViewModel @Inject constructor(
     ) {
         launchSafe(viewModelScope) {
             restaurantRemoteInteractor.getRestaurantById(establishmentId.toInt()).getResultSafe(
-                success = {
-                    setCurrentEstab(it.second)
-                    callback(it.second)
-                }
+                success = EstablishmentSelectedHandler(this@DeliveryViewModel, callback)
             )
         }
     }
@@ -334,7 +325,7 @@ class DeliveryViewModel @Inject constructor(
         }
     }
 
-    private fun sync(callback: (EstablishmentDeliveryObject?) -> Unit = {}) {
+    private fun sync(callback: (EstablishmentDeliveryObject?) -> Unit = SyncIgnored) {
         if (basketManager.basket.currentBasketList.value.isNullOrEmpty()) {
             loadBasket {
                 syncWithEstab(callback)
@@ -343,26 +334,17 @@ class DeliveryViewModel @Inject constructor(
     }
 
     private fun syncWithEstab(callback: (EstablishmentDeliveryObject?) -> Unit) {
-        viewModelScope.launch {
-            loadEstablishments { estabList ->
-                val basketEstabId = basketManager.basket.establisgmentId
-                val basketEstab = estabList.find { it.id == basketEstabId }
-
-                if (basketEstab != null) {
-                    callback.invoke(basketEstab)
-                } else callback.invoke(null)
-            }
-        }
+        loadEstablishments(EstablishmentSyncHandler(callback, this, viewModelScope))
     }
 
-    private fun loadEstablishmentData(
+    internal fun loadEstablishmentData(
         estab: EstablishmentDeliveryObject,
         callback: (EstablishmentDeliveryObject?) -> Unit
     ) {
         launchSafe(viewModelScope) {
             restaurantRemoteInteractor.getRestaurantById(estab.id).getResultSafe(
                 success = { establishment ->
-                    callback.invoke(establishment.second)
+                    callback.invoke(establishment)
                 },
                 error = {
                     callback.invoke(null)
@@ -383,9 +365,11 @@ class DeliveryViewModel @Inject constructor(
                 basketItem.isRecommended,
                 {
                     analytics.addProductToCart(clientId, basketItem)
+                    basketChanged()
                 },
                 {
                     error = it.errorReason
+                    basketChanged()
                 }
             )
         }
@@ -413,7 +397,7 @@ class DeliveryViewModel @Inject constructor(
             restaurantRemoteInteractor.getRestaurantById(id).getResultSafe(
                 success = {
                     currentEstablishmentEvent.postValue(
-                        it.second.mergeWith(
+                        it.mergeWith(
                             deliveryType,
                             userAddress
                         )
@@ -439,7 +423,7 @@ class DeliveryViewModel @Inject constructor(
             ChangeValidationStatus.DELIVERY_NOT_WORKING
         } else if (isDelivery() && currentEstablishment?.isDeliveryAvailable(userAddress?.toLatLng() ?: LatLng(0.0, 0.0)) == false) {
             ChangeValidationStatus.OUT_OF_RADIUS
-        } else if (basketManager.basket.isEmpty()) {
+        } else if (basketManager.basket.isEmpty) {
             ChangeValidationStatus.NO_PRODUCTS
         } else changeValidation(change)
     }
@@ -460,7 +444,7 @@ class DeliveryViewModel @Inject constructor(
     }
 
     fun onConfirmClicked(userOrderInput: UserOrderInput) {
-        val changeStatus = validateChanged(userOrderInput.change, userOrderInput.onTime)
+        val changeStatus = validateChanged(userOrderInput.getChange(), userOrderInput.onTime)
         changeValidation.value = Event(changeStatus)
 
         // The status is published before this return, so the screen is told about every failed
@@ -483,68 +467,58 @@ class DeliveryViewModel @Inject constructor(
     }
 
     private fun postNewOrder(estab: EstablishmentDeliveryObject, userOrderInput: UserOrderInput) {
-        launchSafe(viewModelScope, onError = {
-            handleCheckoutError(it)
-        }) {
+        launchSafe(viewModelScope, onError = CheckoutErrorHandler(this)) {
             val order = createOrderFromInput(estab, userOrderInput)
 
             deliveryRemoteInteractor.createOrder(order).getResultSafe(
-                success = {
-                    orderIsCreated.postValue(it)
-                },
-                error = {
-                    checkoutErrorEvent.value = it
-                }
+                success = OrderCreatedHandler(this@DeliveryViewModel),
+                error = CheckoutErrorForwarder(this@DeliveryViewModel)
             )
         }
     }
 
     private fun createOrderFromInput(estab: EstablishmentDeliveryObject, userOrderInput: UserOrderInput): OrderObject =
         OrderObject(
-            establisgmentId = estab.id,
+            restaurantId = estab.id,
             deliveryType = deliveryType,
             deliveryZoneId = userAddress?.toLatLng()?.let { estab.getDeliveryZoneId(it) },
             call = userOrderInput.call,
-            paymentMethodId = estab.paymentTypes?.firstOrNull { it.paymentType == paymentType }
+            paymentTypeId = estab.paymentTypes?.firstOrNull { it.paymentType == paymentType }
                 ?.id ?: throw IllegalArgumentException("delivery_invalid_payments"),
             comment = userOrderInput.comment,
-            returnChange = userOrderInput.change,
-            startIn = userOrderInput.getTime(dateTimeFormat),
-            products = userOrderInput.productIDs,
+            change = userOrderInput.getChange(),
+            onTime = userOrderInput.getTime(dateTimeFormat),
+            productIds = userOrderInput.productIDs,
             street = userAddress?.street,
             home = userAddress?.home,
             entrance = userOrderInput.entrance,
             floor = userOrderInput.floor,
-            apartmentRoom = userOrderInput.apartment,
-            pplAmount = pplAmount,
-            coords = userAddress?.coords ?: "",
-            orderTotalDiscount = sum,
-            payedWithBonus = bonusAmount.toDouble(),
-            deliveryCost = deliveryCost,
+            apartments = userOrderInput.apartment,
+            pplCount = pplAmount,
+            coordinates = userAddress?.coords ?: "",
+            sum = sum,
+            bonus = bonusAmount.toDouble(),
+            deliverySum = deliveryCost,
             cutleries = userOrderInput.cutleriesIDs,
-            src = "android",
-            callbackUrl = "https://payments.foodorder.example",
+            from = "android",
+            paymentRedirectLink = paymentRedirectLink,
             postalCode = userAddress?.postalCode ?: ""
         )
 
     fun onDeleteClicked(item: BasketItem) {
-        launchSafe(viewModelScope, onError = {
-            handleBasketError(it)
-        }) {
-            basketManager.onDelete(item) {
-                basketChanged()
-            }
+        launchSafe(viewModelScope, onError = BasketErrorHandler(this)) {
+            basketManager.onDelete(item, DeleteResponseHandler(this@DeliveryViewModel))
         }
     }
 
     fun onUpdateClicked(item: BasketItem?) {
         item ?: return
         launchSafe(viewModelScope) {
-            basketManager.onUpdate(basketItem = item, callback = this@DeliveryViewModel::onUpdated)
+            basketManager.onUpdate(item, UpdateResponseHandler(this@DeliveryViewModel))
         }
     }
 
-    private fun onUpdated(response: DataSourceResponse<BasketItem>) {
+    internal fun onUpdated(response: DataSourceResponse<BasketItem>) {
         basketChanged()
 
         response.getResultSafe(success = {
@@ -556,16 +530,12 @@ class DeliveryViewModel @Inject constructor(
 
     fun onClearClicked(
         remote: Boolean = true,
-        callback: (DataSourceResponse<Unit>) -> Unit = {
-        }
+        callback: (DataSourceResponse<Unit>) -> Unit = ClearResponseIgnored
     ) {
         launchSafe(viewModelScope = (viewModelScope)) {
             paymentType = null
             selectedCutleries = ArrayList()
-            basketManager.onClear(remote) {
-                basketChanged()
-                callback.invoke(it)
-            }
+            basketManager.onClear(remote, ClearBasketCallback(callback, this@DeliveryViewModel))
         }
     }
 
@@ -595,9 +565,9 @@ class DeliveryViewModel @Inject constructor(
         // Only status code 406 reloads the establishment and re-publishes it.
         if (errorCode == 406) {
             launchSafe(viewModelScope = (viewModelScope)) {
-                getCurrentEstab {
+                getCurrentEstab({
                     currentEstablishmentEvent.postValue(it)
-                }
+                })
             }
         }
     }
@@ -622,7 +592,7 @@ class DeliveryViewModel @Inject constructor(
 
     fun getProductIDs(items: ArrayList<BasketItem>) = ArrayList(items.mapNotNull { it.id })
 
-    private fun handleBasketError(throwable: Throwable) {
+    internal fun handleBasketError(throwable: Throwable) {
         Timber.e(throwable)
         loadBasket()
     }
@@ -636,7 +606,7 @@ class DeliveryViewModel @Inject constructor(
             !(address.toLatLng()?.let { latLng -> currentEstab?.isDeliveryAvailable(latLng) } == false || currentEstab != null && !currentEstab.hasDeliveryType(type))
         }
 
-    private fun handleCheckoutError(throwable: Throwable) {
+    internal fun handleCheckoutError(throwable: Throwable) {
         // Local failures use code -1 so they can be told apart from server status codes.
         checkoutErrorEvent.value = Event(DataSourceError(-1, false, throwable))
     }
@@ -665,7 +635,7 @@ class DeliveryViewModel @Inject constructor(
         return getDeliveryCostInfo(sum)?.cost ?: 0.0
     }
 
-    private fun updateEstablishmentDistance() {
+    internal fun updateEstablishmentDistance() {
         val establishment = currentEstablishment
         // Distance is only filled in while it is still exactly 0. Once it is set, a new user
         // address does not change it.
@@ -680,7 +650,7 @@ class DeliveryViewModel @Inject constructor(
 
     fun getEstablishmentIfSingle() = if(establishmentsList.size == 1) establishmentsList[0] else null
 
-    private val _maxBonusAmoutLD = MutableLiveData<Int>()
+    internal val _maxBonusAmoutLD = MutableLiveData<Int>()
     val maxBonusAmountLD: LiveData<Int> = _maxBonusAmoutLD
 
     fun onBonusAmountChanged(bonusAmount: String) {
@@ -714,9 +684,7 @@ class DeliveryViewModel @Inject constructor(
     }
 
     fun onCutleriesRemoved(cutlery: OrderCutlery) {
-        selectedCutleries?.removeAll({
-            return@removeAll it.id == cutlery.id
-        })
+        selectedCutleries?.removeAll(CutleryIdMatcher(cutlery))
     }
 
     fun isCutlerySelected(cutleryID: Int): Boolean {
@@ -756,4 +724,11 @@ class DeliveryViewModel @Inject constructor(
             })
         }
     }
+}
+
+/**
+ * The establishment as seen for this order: for delivery, its distance to the user's address.
+ */
+private fun EstablishmentDeliveryObject.mergeWith(type: DeliveryType, address: AddressObject?) = also {
+    if (type == DeliveryType.DELIVERY) address?.location?.let { updateDistance(it) }
 }

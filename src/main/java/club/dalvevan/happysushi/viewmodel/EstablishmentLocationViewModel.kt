@@ -40,8 +40,8 @@ abstract class EstablishmentLocationViewModel(
     /**
      * Computed once on first access, so later changes to the stored token are not picked up.
      */
-    val token: String by lazy { loginSharedPrefHelper.token.tokenPattern() }
-    private val isGuestState: MutableState<Boolean> = mutableStateOf(loginSharedPrefHelper.isGuest)
+    val token: String by lazy { loginSharedPrefHelper.getToken().tokenPattern() }
+    private val isGuestState: MutableState<Boolean> = mutableStateOf(loginSharedPrefHelper.getIsGuest())
     val isGuest get() = isGuestState.value
 
     var permossionStatus = LOCATION_PERMISSION.IN_PROCESS
@@ -63,7 +63,7 @@ abstract class EstablishmentLocationViewModel(
         listener?.let { sharedPreferencesHelper.sharedPreferences.unregisterOnSharedPreferenceChangeListener(it) }
     }
 
-    fun onCreate() {
+    open fun onCreate() {
         citySharePrefSubscription()
         receiveCities()
         // Skips the establishment replayed to the subscriber before setup is done
@@ -111,7 +111,7 @@ abstract class EstablishmentLocationViewModel(
 
     fun loadEstablishmentByCity() {
         viewModelScope.launchSafe(errorHandler = ::handleRestaurantsLoadError) {
-            val city = sharedPreferencesHelper.currentCity
+            val city = sharedPreferencesHelper.getCurrentCity()
             restaurantRemoteInteractor.getRestaurantsByCityId(city).getResultSafe(::checkAndPostRestaurants) {
                 restaurantsLoadErrorEvent.value = it
             }
@@ -184,7 +184,7 @@ abstract class EstablishmentLocationViewModel(
         listener = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences, key ->
             Timber.i("key received $key")
             if (key == sharedPreferencesHelper.CURRENT_CITY) {
-                val cityId = sharedPreferencesHelper.currentCity
+                val cityId = sharedPreferencesHelper.getCurrentCity()
                 Timber.i("city = $cityId")
                 // Changes made before the city list arrives are ignored here; receiveCities loads
                 // by the stored city when the list comes.
@@ -207,7 +207,7 @@ abstract class EstablishmentLocationViewModel(
         // later still receives them.
         addDisposable(RxBusReplay.listen(RxEvent.CitiesLoaded::class.java)
             .subscribe({ citiesTransfer ->
-                val cityId = sharedPreferencesHelper.currentCity
+                val cityId = sharedPreferencesHelper.getCurrentCity()
                 val cityStringList = ArrayList<String>()
                 cityList = citiesTransfer.cities
                 cityLoaded = true

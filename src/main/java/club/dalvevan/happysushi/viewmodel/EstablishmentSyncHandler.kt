@@ -17,7 +17,7 @@ internal class EstablishmentSyncHandler(
         val establishment = establishments.find { it.id == model.establisgmentId }
 
         if (establishment != null) {
-            model.loadEstablishmentData(establishment, EstablishmentLoadCallback(scope, callback, establishment))
+            model.loadEstablishmentData(establishment, SyncWithEstabCallback(scope, callback, establishment))
         } else {
             // No match, including an empty list, reports null to the caller instead of loading
             // anything.

@@ -58,10 +58,10 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
 
     val locationEnabledEvent = MutableLiveData<Boolean>()
 
-    val isGuest = loginSharedPrefHelper.isGuest
+    val isGuest = loginSharedPrefHelper.getIsGuest()
 
     fun onCreate(userAddress: AddressObject, deliveryType: DeliveryType) {
-        token = loginSharedPrefHelper.token.tokenPattern()
+        token = loginSharedPrefHelper.getToken().tokenPattern()
         //Location with provided coordinates
         currentLocation = Location("").apply {
             // Both coordinates must be non-null; a null throws before the listener, loads or bus
@@ -89,7 +89,7 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
 
     /** Load EstablishmentList */
     private fun loadEstablishments(
-        cityId: String = sharedPreferencesHelper.currentCity
+        cityId: String = sharedPreferencesHelper.getCurrentCity()
     ) = launchSafe(
         viewModelScope,
         ::handleEstablishmentsLoadError
@@ -141,7 +141,7 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
         addDisposable(
             RxBusReplay.listen(RxEvent.CitiesLoaded::class.java)
                 .subscribe({
-                    val id = sharedPreferencesHelper.currentCity
+                    val id = sharedPreferencesHelper.getCurrentCity()
                     cityList = it.cities
                     it.cities.forEachIndexed { _, city ->
                         if (id == city.id || id == "") {
@@ -160,7 +160,7 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
     private fun filterEstablishmentByCity(
         establishments: List<EstablishmentDeliveryObject>
     ): List<EstablishmentDeliveryObject> {
-        val id = sharedPreferencesHelper.currentCity
+        val id = sharedPreferencesHelper.getCurrentCity()
         // An empty city id returns the held list, not the argument.
         if (id == "") return establishmentsList
         if (cityLoadedEvent.value == null) return establishments
@@ -174,7 +174,7 @@ class EstablishmentsDeliveryViewModel @Inject constructor(
             Timber.i("key received $str")
             // Only changes to the current-city key trigger a reload.
             if (str == sharedPreferencesHelper.CURRENT_CITY) {
-                val id = sharedPreferencesHelper.currentCity
+                val id = sharedPreferencesHelper.getCurrentCity()
                 Timber.i("city = $id")
                 // Nothing happens until the city list has arrived from loadCities.
                 cityList?.let {

@@ -46,7 +46,7 @@ constructor(
     private var currentLocation: Location? = null
     private var getFavoriteProductsJob: Job? = null
 
-    val isGuest = sharedPreferencesHelper.loginPrefs.isGuest
+    val isGuest = sharedPreferencesHelper.loginPrefs.getIsGuest()
 
     val products = mutableStateMapOf<ProductData, Boolean>()
     val productLabels by productLabelRepository.productLabelsState
@@ -186,7 +186,7 @@ constructor(
         establishmentsLoadingState.value = LoadingState.IN_PROCESS
         viewModelScope.launchSafe {
             restaurantRemoteInteractor.getRestaurantsByCityId(
-                sharedPreferencesHelper.currentCity
+                sharedPreferencesHelper.getCurrentCity()
             ).getResultSafe(
                 { establishmentsData ->
                     establishmentsLoadingState.value = LoadingState.COMPLETED
@@ -313,10 +313,10 @@ constructor(
         basketProductDetails?.let {
             viewModelScope.launchSafe {
                 basketManager.onAdd(
-                    item = it.product,
-                    quantity = it.quantity,
+                    product = it.product,
+                    amount = it.quantity,
                     establishmentId = activeEstablishment?.id ?: 0,
-                    modifications = it.modificationIds,
+                    modificationIds = it.modificationIds,
                     isRecommended = it.isRecommended
                 )
             }

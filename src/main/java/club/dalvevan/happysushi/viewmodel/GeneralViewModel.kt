@@ -128,7 +128,7 @@ class GeneralViewModel @Inject constructor(
 			it.sections.forEach { section ->
 				when (section.items.first()) {
 					SectionType.ACTIVE_ORDERS -> {
-						if (!isGuest()) {
+						if (!isGuest) {
 							loadOrders()
 						}
 					}
@@ -150,6 +150,8 @@ class GeneralViewModel @Inject constructor(
 					-> {
 						onEstablishmentsOrCategoriesBlockPresent()
 					}
+
+					else -> {}
 				}
 			}
 		}
@@ -228,7 +230,7 @@ class GeneralViewModel @Inject constructor(
 			// Requests page 1 of the news with a page size of 5, using the stored login token.
 			mainRemoteInteractor.loadNews(
 				1,
-				sharedPreferencesHelper.loginPrefs.token,
+				sharedPreferencesHelper.loginPrefs.getToken(),
 				5,
 			)
 				.getResultSafe({
@@ -277,7 +279,7 @@ class GeneralViewModel @Inject constructor(
 						val hasActiveOrders =
 							main.sections.any { it.items.contains(SectionType.ACTIVE_ORDERS) }
 						(!(hasUserInfo || hasGuestCard) || userDataRes != null) &&
-								(isGuest() || !(hasActiveOrders && ordersRes == null))
+								(isGuest || !(hasActiveOrders && ordersRes == null))
 					},
 					news,
 				) { userDataCondition, newsRes ->
@@ -322,7 +324,7 @@ class GeneralViewModel @Inject constructor(
 							val hasActiveOrders =
 								main.sections.any { it.items.contains(SectionType.ACTIVE_ORDERS) }
 							((hasUserInfo || hasGuestCard) && userDataLoadingRes == LoadingState.IN_PROCESS) ||
-									(!isGuest() && hasActiveOrders &&
+									(!isGuest && hasActiveOrders &&
 											ordersLoadingRes == LoadingState.IN_PROCESS)
 						},
 						newsLoading,

@@ -159,5 +159,5 @@ class PrivateNotificationsViewModel @Inject constructor(
         }
     }
 
-    fun getToken(): String = loginSharedPrefHelper.token.tokenPattern()
+    fun getToken(): String = loginSharedPrefHelper.getToken().tokenPattern()
 }

@@ -37,7 +37,7 @@ class ProductViewModel @Inject constructor(
         viewModelScope.launch {
             // Collection runs until the view model scope is cancelled; each emission replaces the
             // whole list.
-            productRepository.getFavoriteProducts().collect {
+            productRepository.favoriteProducts.collect {
                 _favoriteProducts.value = it
             }
         }

@@ -204,7 +204,7 @@ class SearchBottomSheetViewModel @Inject constructor(
     fun fetchPlace(address: AddressObject) {
         address.placeId?.let { placeId ->
             val placeFields = listOf(
-                Place.Field.ID, Place.Field.LAT_LNG, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS
+                Place.Field.ID, Place.Field.LOCATION, Place.Field.DISPLAY_NAME, Place.Field.FORMATTED_ADDRESS, Place.Field.ADDRESS_COMPONENTS
             )
 
             // Construct a request object, passing the place ID and fields list.
@@ -218,11 +218,11 @@ class SearchBottomSheetViewModel @Inject constructor(
                 try {
                     // The object is built only when the place has both a name and an address;
                     // otherwise nothing is published and no error is raised.
-                    response.place.name?.let { name ->
-                        response.place.address?.let { placeAddress ->
+                    response.place.displayName?.let { name ->
+                        response.place.formattedAddress?.let { placeAddress ->
                             addressObject = AddressObject(
-                                lat = address.lat ?: response.place.latLng?.latitude,
-                                lng = address.lng ?: response.place.latLng?.longitude,
+                                lat = address.lat ?: response.place.location?.latitude,
+                                lng = address.lng ?: response.place.location?.longitude,
                                 mainAddress = name,
                                 street = address.street,
                                 home = address.home,

@@ -15,26 +15,26 @@ import club.dalvevan.happysushi.models.ProductLabelObject
 val productLabelsMock = listOf(
     ProductLabelObject(
         id = 1,
-        color = "#70ed09",
-        image = null,
+        colorBackgroundHex = "#70ed09",
+        colorTextHex = null,
         description = ProductLabelDescription(
-            name = "Ядовито"
+            title = "Ядовито"
         )
     ),
     ProductLabelObject(
         id = 2,
-        color = "#ed9a09",
-        image = null,
+        colorBackgroundHex = "#ed9a09",
+        colorTextHex = null,
         description = ProductLabelDescription(
-            name = "Оранжево"
+            title = "Оранжево"
         )
     ),
     ProductLabelObject(
         id = 3,
-        color = "#7b09ed",
-        image = null,
+        colorBackgroundHex = "#7b09ed",
+        colorTextHex = null,
         description = ProductLabelDescription(
-            name = "Фиолетово"
+            title = "Фиолетово"
         )
     ),
 )
@@ -43,50 +43,50 @@ val productAllergensMock = listOf(
     ProductAllergenObject(
         id = 1,
         description = ProductAllergenDescription(
-            name = "Земля"
+            title = "Земля"
         )
     ),
     ProductAllergenObject(
         id = 2,
         description = ProductAllergenDescription(
-            name = "Ртуть"
+            title = "Ртуть"
         )
     ),
     ProductAllergenObject(
         id = 3,
         description = ProductAllergenDescription(
-            name = "Пластелин"
+            title = "Пластелин"
         )
     )
 )
 
 /**
- * All four modifications have no image, so previews exercise the image-less layout.
+ * All four modifications have no old price, so previews show them without a discount.
  */
 val modificationsMock = listOf(
     Modification(
         id = 1,
-        description = Description(name = "Лист салата"),
+        description = Description(title = "Лист салата"),
         price = 10.0,
-        image = null
+        oldPrice = null
     ),
     Modification(
         id = 2,
-        description = Description(name = "Помидор"),
+        description = Description(title = "Помидор"),
         price = 15.0,
-        image = null
+        oldPrice = null
     ),
     Modification(
         id = 3,
-        description = Description(name = "Маринованные огурцы"),
+        description = Description(title = "Маринованные огурцы"),
         price = 15.0,
-        image = null
+        oldPrice = null
     ),
     Modification(
         id = 4,
-        description = Description(name = "Сыр Чеддер"),
+        description = Description(title = "Сыр Чеддер"),
         price = 25.0,
-        image = null
+        oldPrice = null
     )
 )
 
@@ -97,60 +97,54 @@ val modificationsMock = listOf(
 val modificationCategoriesMock = listOf(
     ModificationCategory(
         id = 1,
-        description = Description(name = "Title 1"),
-        modificationType = ModificationType.SINGLE,
+        description = Description(title = "Title 1"),
+        type = ModificationType.SINGLE,
         modifications = modificationsMock
     ),
     ModificationCategory(
         id = 2,
-        description = Description(name = "Title 2"),
-        modificationType = ModificationType.MULTIPLY,
+        description = Description(title = "Title 2"),
+        type = ModificationType.MULTIPLY,
         modifications = modificationsMock
     )
 )
 
 val modificationsApiDiscountMock = listOf(
     Discount(
-        type = 50,
-        minimumPrice = 1.0,
-        minimumDiscount = 3
+        discount = 50,
+        fixedPrice = 1.0,
+        resultType = 3
     )
 )
 
 /**
- * labels, allergens and components are null here, so previews built on this product show those
- * sections empty even though label and allergen mocks exist above.
+ * allergens are null here, so previews built on this product show that section empty even though
+ * allergen mocks exist above.
  */
 val productDataMock = ProductData(
-    categoryId = 1,
+    id = 1,
     description = Description(
-        name = "Title",
-        text = "Subtitle"
+        title = "Title",
+        subtitle = "Subtitle"
     ),
     image = null,
-    size = 200,
+    netto = 200,
     price = 15.0,
-    protein = 21.4,
-    measurement = "гр",
-    modifications = modificationCategoriesMock,
-    labels = null,
-    allergens = null,
-    components = null,
-    labelIds = listOf(1, 2, 3, 4, 5),
-    discount = modificationsApiDiscountMock,
-    excludedFrom = ArrayList(),
-    propertiesOrder = true
+    oldPrice = null,
+    unit = "гр",
+    modificationsServer = modificationCategoriesMock,
+    availableEstablishments = null,
+    allergensIds = null,
+    labelsIds = listOf(1, 2, 3, 4, 5),
+    apiDiscounts = modificationsApiDiscountMock,
+    groups = null
 )
 
 /**
- * requiredModifications lists ids 1 to 3, all present in modificationsMock; splittedModifications
- * is left null.
+ * modificationIds lists ids 1 to 3, all present in modificationsMock.
  */
 val basketItemMock = BasketItem(
-    itemId = 1,
-    localId = 2,
-    categoryId = 1,
+    id = 1,
     product = productDataMock,
-    requiredModifications = arrayListOf(1, 2, 3),
-    splittedModifications = null
+    modificationIds = arrayListOf(1, 2, 3)
 )

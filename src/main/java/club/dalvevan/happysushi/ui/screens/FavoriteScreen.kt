@@ -78,8 +78,11 @@ fun FavoriteScreen(
 ) {
     val systemUiController = rememberSystemUiController()
     val primary = colorResource(R.color.primary)
+    // Material 1.7 opens a sheet with show(), which stops half way on tall sheets unless the
+    // half-expanded state is skipped; these sheets open fully.
     val sheetState = rememberModalBottomSheetState(
-        initialValue = ModalBottomSheetValue.Hidden
+        initialValue = ModalBottomSheetValue.Hidden,
+        skipHalfExpanded = true
     )
 
     // Runs after every successful composition so the bars keep the primary color even if something

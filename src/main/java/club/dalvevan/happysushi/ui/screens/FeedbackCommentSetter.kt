@@ -9,6 +9,6 @@ private class FeedbackCommentSetter(
     private val feedbackViewModel: FeedbackViewModel
 ) : (String) -> Unit {
     override fun invoke(it: String) {
-        feedbackViewModel.comment = it
+        feedbackViewModel.setComment(it)
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
@@ -46,6 +45,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
+import androidx.compose.runtime.CompositionLocalProvider
 
 @ExperimentalComposeUiApi
 @ExperimentalMaterialApi
@@ -59,8 +61,11 @@ fun NewsScreen(
 ) {
     val systemUiController: SystemUiController = rememberSystemUiController()
     val colorBackground = colorResource(id = R.color.background)
+    // Material 1.7 opens a sheet with show(), which stops half way on tall sheets unless the
+    // half-expanded state is skipped; these sheets open fully.
     val sheetState: ModalBottomSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
+        skipHalfExpanded = true,
     )
     // The cast throws if this screen is hosted in any other Context, such as a preview or a
     // different activity.
@@ -136,7 +141,7 @@ fun NewsScreen(
 @ExperimentalMaterialApi
 @Composable
 fun NewsItemView(
-    imageUrl: String,
+    imageUrl: String?,
     date: String?,
     title: String,
     description: String,
@@ -152,23 +157,28 @@ fun NewsItemView(
         .build()
     val painter = rememberAsyncImagePainter(imageRequest)
 
-    Card(
-        onClick = { onClick(painter) },
-        shape = RoundedCornerShape(6.dp),
-        elevation = 5.dp,
-        backgroundColor = colorResource(id = R.color.primary),
-        indication = ripple(color = colorResource(id = R.color.accent))
+    // Material 1.7's Card takes no indication; its ripple gets the accent colour from the ripple
+    // configuration instead.
+    CompositionLocalProvider(
+        LocalRippleConfiguration provides RippleConfiguration(color = colorResource(id = R.color.accent))
     ) {
-        ConstraintLayout(
-            modifier = Modifier.fillMaxSize()
+        Card(
+            onClick = { onClick(painter) },
+            shape = RoundedCornerShape(6.dp),
+            elevation = 5.dp,
+            backgroundColor = colorResource(id = R.color.primary)
         ) {
-            newsItemViewContent(
-                margin = 6,
-                painter = painter,
-                date = date,
-                title = title,
-                description = description
-            )
+            ConstraintLayout(
+                modifier = Modifier.fillMaxSize()
+            ) {
+                newsItemViewContent(
+                    margin = 6,
+                    painter = painter,
+                    date = date,
+                    title = title,
+                    description = description
+                )
+            }
         }
     }
 }

@@ -11,37 +11,35 @@ import club.dalvevan.happysushi.models.ProductData
 class ProductDataPreviewParameterProvider : PreviewParameterProvider<ProductData> {
 
     /**
-     * Both samples share price and characteristic and differ in id, name and imageId, so previews
-     * vary only in those.
+     * Both samples share price and netto and differ in id and name, so previews vary only in
+     * those.
      */
     override val values: Sequence<ProductData> = sequenceOf(
         ProductData(
             id = 1,
-            name = Description("Салат с тигровыми креветками"),
-            picture = null,
-            characteristic = 150,
-            10.0,
+            description = Description("Салат с тигровыми креветками"),
+            image = null,
+            netto = 150,
             price = 12.5,
-            null,
-            null,
-            null,
-            imageId = listOf(1),
-            ingredients = mutableListOf(),
-            modifiers = mutableListOf()
+            oldPrice = 10.0,
+            unit = null,
+            modificationsServer = null,
+            availableEstablishments = null,
+            apiDiscounts = null,
+            groups = null
         ),
         ProductData(
             id = 2,
-            name = Description("Кюфта"),
-            picture = null,
-            characteristic = 150,
-            10.0,
+            description = Description("Кюфта"),
+            image = null,
+            netto = 150,
             price = 12.5,
-            null,
-            null,
-            null,
-            imageId = listOf(2),
-            ingredients = mutableListOf(),
-            modifiers = mutableListOf()
+            oldPrice = 10.0,
+            unit = null,
+            modificationsServer = null,
+            availableEstablishments = null,
+            apiDiscounts = null,
+            groups = null
         ).apply {
             // Only the second sample clears this flag, letting one preview render the
             // category-without-images case.

@@ -31,9 +31,9 @@ class DeliveryFragment : BaseNavigableFragment(), Toolbar {
 
         initToolbar(
             view            = mainView.findViewById<View>(R.id.fragment_delivery_toolbar),
-            title_string    = resources.getString(R.string.delivery),
-            showBack        = false,
-            showBasket      = false
+            title           = resources.getString(R.string.delivery),
+            rightIconVisible = false,
+            showBackBtn     = false
         )
 
         // Each logo opens a confirmation dialog first; the browser starts only after the OK button

@@ -54,7 +54,7 @@ abstract class FragmentWithBasket : BaseNavigableFragment() {
         }
 
         deliveryViewModel.basketChanged.observe(viewLifecycleOwner, { items ->
-            if (deliveryViewModel.isViewOnly()) {
+            if (deliveryViewModel.isViewOnly) {
                 basket?.visibility = View.GONE
             } else {
                 // Focus is requested even when the basket is about to be hidden because it is
@@ -105,7 +105,7 @@ abstract class FragmentWithBasket : BaseNavigableFragment() {
         basket?.findViewById<ConstraintLayout>(R.id.bottom_delivery_container_delivery_block)?.visibility = View.GONE
     }
 
-    private fun getSumString() = formatHelper.formatPrice(deliveryViewModel.getSum())
+    private fun getSumString() = formatHelper.formatPrice(deliveryViewModel.sum)
 
     private fun getDeliveryCostString(): Spanned? {
         return deliveryViewModel.getDeliveryCostInfo()?.let { deliveryInfo ->
@@ -156,10 +156,10 @@ abstract class FragmentWithBasket : BaseNavigableFragment() {
      * Defaults make this false unless a subclass overrides isDeliveryTypePicked to return true.
      */
     private fun getDeliveryInfoIsShown(): Boolean
-            = deliveryViewModel.getDeliveryType() == DeliveryType.DELIVERY
+            = deliveryViewModel.deliveryType == DeliveryType.DELIVERY
             && getShowDeliveryCostBlock()
-            && generalConfig.isShowDeliveryPrice
+            && generalConfig.isShowDeliveryPrice()
             && isDeliveryTypePicked()
-            && !deliveryViewModel.getDeliveryIsFree()
+            && !deliveryViewModel.deliveryIsFree
 
 }

@@ -79,7 +79,7 @@ class RateDeliveryFragment : DaggerFragment() {
                         fragmentDeliveryMapProgressBar.visibility = View.GONE
 
                         DialogBuilder(DialogBuilder.DialogType.SMALL)
-                            .getDialog()
+                            .dialog
                             .title(requireContext().resources.getString(R.string.feedback_thanks_error))
                             .onOkBtnText(requireContext().resources.getString(R.string.next))
                             .build()

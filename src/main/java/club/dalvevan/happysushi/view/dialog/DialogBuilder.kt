@@ -39,7 +39,7 @@ class DialogBuilder(val type: DialogType) {
         var description: String? = null,
         var imageId: Int = 0,
         var animationId: Int = 0,
-        var imageRightIdList: ArrayList<Int> = arrayListOf(),
+        var imageRightIdList: ArrayList<Int?> = arrayListOf(),
         var imageLeftIdList: ArrayList<Int> = arrayListOf(),
         var viewList: ArrayList<Int>? = null,
         var isClosable: Boolean = true,
@@ -64,7 +64,7 @@ class DialogBuilder(val type: DialogType) {
         fun viewList(viewList: ArrayList<Int>) = apply { this.viewList = viewList }
         fun isClosable(isClosable: Boolean) = apply { this.isClosable = isClosable }
         fun isCancelable(isCancelable: Boolean) = apply { this.isCancelable = isCancelable }
-        fun imageRightIdList(imageRightIdList: ArrayList<Int>) = apply { this.imageRightIdList = imageRightIdList }
+        fun imageRightIdList(imageRightIdList: ArrayList<Int?>) = apply { this.imageRightIdList = imageRightIdList }
         fun imageLeftIdList(imageLeftIdList: ArrayList<Int>) = apply { this.imageLeftIdList = imageLeftIdList }
         fun onItemClickAction(onItemClickAction: (Int) -> Unit) = apply { this.onItemClickAction = onItemClickAction }
         fun onItemList(onItemList: ArrayList<String>) = apply { this.onItemList = onItemList }

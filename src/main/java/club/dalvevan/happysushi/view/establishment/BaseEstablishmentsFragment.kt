@@ -65,7 +65,7 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
         val swipeRefresh = getRefreshLayout(view)
         // Registered per view lifecycle, so a recreated view gets a fresh observer bound to its
         // own swipe layout.
-        restaurantsViewModel.getLocationEnabledEvent().observe(viewLifecycleOwner, Observer {
+        restaurantsViewModel.locationEnabledEvent.observe(viewLifecycleOwner, Observer {
             // When location turns on, the spinner is shown while a new location is requested; when
             // it turns off, the spinner stops and the status becomes DENIED.
             if (it) {
@@ -77,7 +77,7 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
                 if (swipeRefresh.isRefreshing) {
                     swipeRefresh.isRefreshing = false
                 }
-                restaurantsViewModel.setPermossionStatus(LOCATION_PERMISSION.DENIED)
+                restaurantsViewModel.permossionStatus = LOCATION_PERMISSION.DENIED
             }
         })
 
@@ -93,7 +93,7 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
         val progressBar = getProgressBarView(view)
         // A null payload is ignored; the spinner, progress bar and empty view change only when a
         // list arrives.
-        restaurantsViewModel.getRestaurantsLoadedEvent().observe(viewLifecycleOwner, Observer { it ->
+        restaurantsViewModel.restaurantsLoadedEvent.observe(viewLifecycleOwner, Observer { it ->
             if (it != null) {
                 swipeRefresh.isEnabled = true
                 swipeRefresh.isRefreshing = false
@@ -123,18 +123,18 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
         // On refresh, ask for the location again; without one, fall back to loading by city
         swipeRefresh.setOnRefreshListener {  locationHelper.requestLocation(this,
            restaurantsViewModel.locationResult,
-           requestPermissionsAction = {
+           onSuccess = {
                checkPermission()
            },
-           onPermissionDeniedAction = {
+           onFailPermission = {
                restaurantsViewModel.loadEstablishmentByCity()
            },
-           onLocationResultErrorListener = {
+           onCancel = {
                restaurantsViewModel.loadEstablishmentByCity()
            }
        )}
 
-        restaurantsViewModel.getRestaurantsLoadErrorEvent().observe(viewLifecycleOwner, Observer {
+        restaurantsViewModel.restaurantsLoadErrorEvent.observe(viewLifecycleOwner, Observer {
             progressBar.visibility = View.GONE
             getErrorView(view).visibility = View.VISIBLE
         })
@@ -182,7 +182,7 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
      * also reports a valid location.
      */
     protected fun isLocationValid(): Boolean =
-        (restaurantsViewModel.getPermossionStatus() == LOCATION_PERMISSION.GRANTED) and restaurantsViewModel.isLocationValid()
+        (restaurantsViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED) and restaurantsViewModel.isLocationValid
 
     /**
      * Marks GRANTED only when both fine and coarse location are held; missing either one stores
@@ -191,15 +191,15 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
     internal fun checkPermission() {
         val context = this.context ?: return
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            restaurantsViewModel.setPermossionStatus(LOCATION_PERMISSION.DENIED)
+            restaurantsViewModel.permossionStatus = LOCATION_PERMISSION.DENIED
             return
         }
         if (ActivityCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            restaurantsViewModel.setPermossionStatus(LOCATION_PERMISSION.DENIED)
+            restaurantsViewModel.permossionStatus = LOCATION_PERMISSION.DENIED
             return
         }
-        restaurantsViewModel.setPermossionStatus(LOCATION_PERMISSION.GRANTED)
+        restaurantsViewModel.permossionStatus = LOCATION_PERMISSION.GRANTED
     }
 
     abstract fun onEstablishmentsListLoaded(list: ArrayList<EstablishmentDeliveryObject>)
@@ -211,10 +211,10 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
     private fun getLocation() {
         locationHelper.requestLocation(this,
             restaurantsViewModel.locationResult,
-            requestPermissionsAction = {
+            onSuccess = {
                 checkPermission()
             },
-            onPermissionDeniedAction = {
+            onFailPermission = {
                 requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -248,7 +248,6 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
             .onOkBtnText(resources.getString(R.string.accept))
             .onOkBtnClickAction {
                 openGoogleMaps(
-                    this,
                     String.format(
                         Locale.ENGLISH,
                         "geo:%f,%f?z=17&q=%f,%f",

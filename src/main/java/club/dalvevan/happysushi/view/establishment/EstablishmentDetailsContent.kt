@@ -3,6 +3,7 @@ package club.dalvevan.happysushi.view.establishment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import club.dalvevan.happysushi.ui.components.EstablishmentFeedbackDialog
 
 class EstablishmentDetailsContent(
@@ -14,13 +15,14 @@ class EstablishmentDetailsContent(
     val viewModel = fragment.restaurantDetailsViewModel
     val feedbackRating = viewModel.feedbackRating.collectAsState()
     val feedbackComment = viewModel.feedbackComment.collectAsState()
+    val isLoading = viewModel.isLoading().observeAsState(false)
 
     // Keyed on the loading flag, so the effect reruns only when it flips. Any previous loader is
     // dismissed first, so at most one stays open.
-    LaunchedEffect(key1 = viewModel.isLoading.value, block = {
+    LaunchedEffect(key1 = isLoading.value, block = {
       val ctx = fragment.context ?: return@LaunchedEffect
       fragment.loaderDialog?.dismiss()
-      if (viewModel.isLoading.value) {
+      if (isLoading.value) {
         fragment.loaderDialog = fragment.createAndShowLoaderDialog(ctx)
         fragment.loaderDialog?.show()
       } else {
@@ -30,14 +32,14 @@ class EstablishmentDetailsContent(
     })
 
     EstablishmentFeedbackDialog(
-      isVisible = viewModel.feedbackDialogVisible,
+      visible = viewModel.feedbackDialogVisible,
       rating = feedbackRating.value,
-      onRatingChanged = { viewModel.setFeedbackRating(it) },
+      onRatingChange = { viewModel.setFeedbackRating(it) },
       comment = feedbackComment.value,
-      onCommentChanged = { viewModel.setFeedbackComment(it) },
-      isSendButtonEnabled = viewModel.feedbackSendButtonEnabled,
-      onSendButtonClicked = { viewModel.onFeedbackSendClicked() },
-      onOutsideAreaClicked = { viewModel.hideFeedbackDialog() },
+      onCommentChange = { viewModel.setFeedbackComment(it) },
+      sendButtonEnabled = viewModel.feedbackSendButtonEnabled,
+      onSendButton = { viewModel.onFeedbackSendClicked() },
+      onDismissRequest = { viewModel.hideFeedbackDialog() },
     )
   }
 

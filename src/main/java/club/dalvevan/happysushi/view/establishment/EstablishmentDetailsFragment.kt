@@ -77,10 +77,10 @@ import javax.inject.Inject
 
 class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
     private var showDistance = true
-    lateinit var loaderDialog: AlertDialog
+    var loaderDialog: AlertDialog? = null
     private val args: EstablishmentDetailsFragmentArgs by navArgs()
 
-    private lateinit var galleryRV: RecyclerView
+    internal lateinit var galleryRV: RecyclerView
 
     private lateinit var mainImageIV: ImageView
     private lateinit var addressTV: TextView
@@ -110,7 +110,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val restaurantDetailsViewModel by viewModels<RestaurantDetailsViewModel> { viewModelFactory }
+    internal val restaurantDetailsViewModel by viewModels<RestaurantDetailsViewModel> { viewModelFactory }
 
     @Inject
     lateinit var templateBeautyDialogHelper: TemplateBeautyDialogHelper
@@ -118,7 +118,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
     private var locationPermission = true
 
     private val phonesClickAction: (estabDetails: EstablishmentDeliveryObject) -> Unit = { estabDetails ->
-        val phones = estabDetails.telephones
+        val phones = estabDetails.telephones.orEmpty()
         if (phones.isEmpty() || phones.size >= 2) {
             phoneManager.showPhonesToCall(requireActivity(), phones.toTypedArray())
         } else {
@@ -154,9 +154,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
 
         view.findViewById<ComposeView>(R.id.cv_feedback_dialog).setContent {
             EateryTheme {
-                EstablishmentDetailsContent(
-                    establishmentDetailsFragment = this@EstablishmentDetailsFragment
-                )
+                EstablishmentDetailsContent(this@EstablishmentDetailsFragment)()
             }
         }
 
@@ -185,9 +183,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
 
             galleryAdapter = GalleryAdapter(
                 galleryList,
-                OnListItemClicked { item ->
-                    EstablishmentDetailsGalleryAction(this, galleryList, item)
-                }
+                GalleryItemClickListener(this, galleryList)
             )
             galleryRV.adapter = galleryAdapter
             // The enter transition is held until the gallery list is about to draw, so shared
@@ -234,7 +230,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
             // Green only when the establishment is flagged open and the current time falls inside
             // its work times; a null or false flag always gives the closed colour.
             if (estabDetails.isOpened == true) {
-                if (isInRange(Date(), estabDetails.workTimes)) {
+                if (Date().isInRange(estabDetails.workTimes)) {
                     view.findViewById<AppCompatImageView>(R.id.work_time_iv).imageTintList = ColorStateList.valueOf(
                         ContextCompat.getColor(view.context, R.color.colorOpenEstab)
                     )
@@ -364,13 +360,9 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
 
         view.findViewById<AppCompatButton>(R.id.fragment_restaurant_details_feedback_button).setOnOneClickListener {
             guestDependentFun(
-                restaurantDetailsViewModel.isGuest(),
-                {
-                    EstablishmentDetailsFeedbackAction(this)
-                },
-                {
-                    EstablishmentDetailsLoginAction(this)
-                }
+                restaurantDetailsViewModel.isGuest,
+                ShowAuthDialogAction(this),
+                ShowFeedbackDialogAction(this)
             )
         }
         return view
@@ -395,7 +387,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
         activity?.let { LocationPermissionDialog(it) }?.show()
     }
 
-    private fun openFacebook(
+    internal fun openFacebook(
         estab: EstablishmentDeliveryObject,
         fragment: EstablishmentDetailsFragment
     ) {
@@ -417,7 +409,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
         fragment.context?.safeStartActivity(intent)
     }
 
-    private fun openInstagram(
+    internal fun openInstagram(
         estab: EstablishmentDeliveryObject,
         fragment: EstablishmentDetailsFragment
     ) {
@@ -441,7 +433,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
         fragment.context?.safeStartActivity(intent)
     }
 
-    private fun openTikTok(
+    internal fun openTikTok(
         estab: EstablishmentDeliveryObject,
         fragment: EstablishmentDetailsFragment
     ) {
@@ -465,7 +457,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
         fragment.context?.safeStartActivity(intent)
     }
 
-    private fun openSite(
+    internal fun openSite(
         estab: EstablishmentDeliveryObject,
         fragment: EstablishmentDetailsFragment
     ) {
@@ -521,7 +513,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
             .onItemList(ArrayList(networks.map { resources.getString(it.title) }))
             .onCloseBtnText(getString(R.string.cancel))
             .onItemClickAction { position ->
-                when (networks[position].type) {
+                when (networks[position].id) {
                     SocialType.Facebook -> openFacebook(estabDetails, this)
                     SocialType.Instagram -> openInstagram(estabDetails, this)
                     SocialType.TikTok -> openTikTok(estabDetails, this)
@@ -657,9 +649,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
             .title(resources.getString(R.string.map))
             .description(resources.getString(R.string.open_maps))
             .onOkBtnText(resources.getString(R.string.accept))
-            .onOkBtnClickAction {
-                EstablishmentDetailsMapsAction(estabDetails, this)
-            }
+            .onOkBtnClickAction(DistanceDialogAction(estabDetails, this))
             .onCloseBtnText(getString(R.string.cancel))
             .build()
             .show(parentFragmentManager, "MapsDialog")

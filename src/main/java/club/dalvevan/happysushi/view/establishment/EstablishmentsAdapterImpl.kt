@@ -130,7 +130,7 @@ class EstablishmentsAdapterImpl(
         // current at that moment.
         holder.itemView.setOnClickListener { listener.onEstablishmentClicked(getList()[position], false) }
 
-        setOnOneClickListener(holder.distance) {
+        holder.distance.setOnOneClickListener {
             onDistanceClickedListener?.onDistanceClicked(
                 establishment.latitudeUi.toFloat(),
                 establishment.longitudeUi.toFloat()
@@ -171,7 +171,7 @@ class EstablishmentsAdapterImpl(
 
         // Shows the open colour only when the flag is true and the current time falls within the
         // work times; a null flag counts as closed.
-        if (establishment.isOpened == true && isInRange(Date(), establishment.workTimes)) {
+        if (establishment.isOpened == true && Date().isInRange(establishment.workTimes)) {
             holder.workIndicator.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(holder.itemView.context, R.color.colorOpenEstab)
             )

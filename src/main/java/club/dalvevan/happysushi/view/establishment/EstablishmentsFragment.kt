@@ -66,7 +66,7 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
         val establishmentsAdapterImpl = EstablishmentsAdapterImpl(
             this,
             isLocationValid(),
-            restaurantsViewModel.getToken(),
+            restaurantsViewModel.token,
             EstablishmentsAdapterImpl.EstablishmentAdapterState.SimpleAdapterState,
             onEstablishmentDistanceListener
         )
@@ -78,7 +78,7 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
     override fun onEstablishmentsListLoaded(list: ArrayList<EstablishmentDeliveryObject>) {
         // The map action captures this loaded list, so a later load replaces the listener with one
         // holding the new list.
-        restaurantsViewModel.setToolbarLocationButtonClickListener {
+        restaurantsViewModel.toolbarLocationButtonClickListener = {
             findNavController().safeNavigate(
                 EstablishmentsFragmentDirections.actionRestaurantFragmentToMapFragment(
                     list.toTypedArray(),
@@ -105,7 +105,7 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
         RxBusBehaviour.publish(RxEvent.EventUpdateEstablishment(establishmentDeliveryObject))
         findNavController().safeNavigate(
             EstablishmentsFragmentDirections.actionRestaurantFragmentToRestaurantDetailsFragment(
-                restaurantsViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED && restaurantsViewModel.isLocationValid(),
+                restaurantsViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED && restaurantsViewModel.isLocationValid,
                 establishmentDeliveryObject,
                 restaurantsViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED
             )
@@ -151,7 +151,7 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
                         recyclerView.post {
                             // If the id is no longer in the adapter list, indexOfFirst gives -1
                             // and that value is passed on to the scroll call.
-                            val index = adapter.list.indexOfFirst { it.id == restaurantDeliveryObject.id }
+                            val index = adapter.getList().indexOfFirst { it.id == restaurantDeliveryObject.id }
                             recyclerView.smoothScrollToPosition(index)
                         }
                     }
@@ -169,7 +169,7 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         // The title from the config tab is used when present; otherwise the default string is
         // used.
@@ -197,7 +197,7 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
                     title,
                     observeAsState,
                     onCityClickedListener,
-                    restaurantsViewModel.getToolbarLocationButtonClickListener(),
+                    restaurantsViewModel.toolbarLocationButtonClickListener,
                     if (!isBottomNavHasEstablishmentsTab) ({
                         findNavController().navigateUp()
                     }) else null

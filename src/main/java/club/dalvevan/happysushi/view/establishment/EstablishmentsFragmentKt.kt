@@ -17,7 +17,7 @@ fun Fragment.openGoogleMaps(uri: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
     context?.apply {
         try {
-            getPackageInfo(this, "com.google.android.apps.maps")?.apply {
+            getPackageInfo("com.google.android.apps.maps")?.apply {
                 intent.setPackage("com.google.android.apps.maps")
             }
         } catch (e: Exception) {

@@ -11,16 +11,16 @@ class SocialItemClickAction(
     // The position must be a valid index into items. Ids not listed do nothing.
     when (items[pos].id) {
       SocialType.TikTok -> {
-        openTikTok(estabDetails, fragment)
+        fragment.openTikTok(estabDetails, fragment)
       }
       SocialType.Instagram -> {
-        openInstagram(estabDetails, fragment)
+        fragment.openInstagram(estabDetails, fragment)
       }
       SocialType.Facebook -> {
-        openFacebook(estabDetails, fragment)
+        fragment.openFacebook(estabDetails, fragment)
       }
       SocialType.Site -> {
-        openSite(estabDetails, fragment)
+        fragment.openSite(estabDetails, fragment)
       }
       else -> {}
     }

@@ -13,7 +13,7 @@ abstract class BaseNavigableFragment : DaggerFragment() {
     /**
      * Flag shared with subclasses to mark a transition as running; it starts false.
      */
-    protected val isSomeTransitionInProcess = AtomicBoolean()
+    val isSomeTransitionInProcess = AtomicBoolean()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import club.dalvevan.happysushi.R
@@ -28,7 +29,7 @@ import timber.log.Timber
 class NoInternetFragment : DaggerFragment() {
 
     private val noInternetViewModel: NoInternetViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel by viewModels<SharedViewModel> { viewModelFactory }
+    private val sharedViewModel by activityViewModels<SharedViewModel> { viewModelFactory }
 
     private lateinit var binding: FragmentNointernetWithQrBinding
     private var previousScreenBrightness = -1f

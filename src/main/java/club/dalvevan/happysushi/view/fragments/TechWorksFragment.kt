@@ -38,7 +38,7 @@ class TechWorksFragment : DaggerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        techWorksViewModel.isTechWorks().observe(viewLifecycleOwner) {
+        techWorksViewModel.isTechWorks.observe(viewLifecycleOwner) {
             // Leave the screen once maintenance is reported as finished
             if (it.getContentIfNotHandled() == false) {
                 // Runs only once per event: getContentIfNotHandled returns null after the first

@@ -1,5 +1,8 @@
 package club.dalvevan.happysushi.view.general
 
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -75,6 +78,7 @@ class GeneralFragment : DaggerFragment() {
         generalViewModel.onStart()
     }
 
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -87,19 +91,19 @@ class GeneralFragment : DaggerFragment() {
             setContent {
                 EateryTheme {
                     // A missing guest-card tab yields an empty title rather than null.
-                    val titleGuest = generalConfig.pages.findTabOrNull(navTabsType = NavTabsType.GUEST_CARD)?.let { navItem ->
+                    val titleGuest = generalConfig.pages.findTabOrNull(type = NavTabsType.GUEST_CARD)?.let { navItem ->
                         context.getTitleByNavItemType(navItem = navItem)
                     } ?: ""
                     GeneralScreen(
-                        model = generalViewModel,
-                        mainViewConfig = generalConfig.pages.viewsConfig.main ?: return@EateryTheme,
-                        hasMainTab = generalConfig.hasMainTab,
+                        generalViewModel = generalViewModel,
+                        config = generalConfig.pages.viewsConfig.main ?: return@EateryTheme,
+                        hasBottomNavigation = generalConfig.hasMainTab,
                         loyaltyHelper = loyaltyHelper,
                         phoneManager = phoneManager,
-                        titleGuest = titleGuest,
+                        bonusCardToolbarTitle = titleGuest,
                         viewFormatHelper = viewFormatHelper,
-                        onEditProfileClick = {
-                            if (generalViewModel.isGuest()) {
+                        onGreetingsClick = {
+                            if (generalViewModel.isGuest) {
                                 // A guest has no profile to edit, so the button publishes a logout
                                 // event instead, which takes the user out of guest mode.
                                 RxBusGlobal.publish(RxEvent.EventLogout(true))
@@ -107,13 +111,13 @@ class GeneralFragment : DaggerFragment() {
                                 findNavController().navigate(R.id.action_generalFragment_to_editProfileFragment)
                             }
                            },
-                        navigateToOrder = { order ->
+                        onOrderClick = { order ->
                                 findNavController().navigateTo(
-                                    actionId = R.id.action_ordersFragment_to_orderDetailsFragment,
+                                    id = R.id.action_ordersFragment_to_orderDetailsFragment,
                                     args = bundleOf("orderKey" to order)
                                 )
                         },
-                        callPhone = { items ->
+                        onOrderPhoneClick = { items ->
                             if (items.size < 2) {
                                 // With fewer than two numbers the call goes straight to the first
                                 // one; an empty list would make first() throw, so callers must
@@ -124,7 +128,7 @@ class GeneralFragment : DaggerFragment() {
                                 phoneManager.showPhonesToCall(requireActivity(), items.toTypedArray())
                             }
                         },
-                        navigateToAction = { action ->
+                        onActionClick = { action ->
                             when (action) {
                                 Action.FEEDBACK -> {
                                     findNavController().safeNavigate(GeneralFragmentDirections.actionGeneralFragmentToFeedbackFragment())
@@ -141,7 +145,7 @@ class GeneralFragment : DaggerFragment() {
                                 Action.FAVORITES -> {
                                     // Guests are shown the auth dialog instead of favorites, since
                                     // favorites need a signed-in user.
-                                    if (generalViewModel.isGuest()) {
+                                    if (generalViewModel.isGuest) {
                                         activity?.let {
                                             templateBeautyDialogHelper.getAuthDialog(it).show(it.supportFragmentManager, "AuthDialog")
                                         }
@@ -152,19 +156,19 @@ class GeneralFragment : DaggerFragment() {
                                 else -> {}
                             }
                         },
-                        navigateRestaurants = { findNavController().safeNavigate(R.id.action_generalFragment_to_mainFragment) },
-                        navigateLocations = { findNavController().safeNavigate(R.id.action_generalFragment_to_restaurantFragment) },
-                        navigateRestaurantDetails = { establismentDeliveryObject ->
+                        onAllNewsClick = { findNavController().safeNavigate(R.id.action_generalFragment_to_mainFragment) },
+                        onAllRestaurantsClick = { findNavController().safeNavigate(R.id.action_generalFragment_to_restaurantFragment) },
+                        onRestaurantClick = { establismentDeliveryObject ->
                                 RxBusBehaviour.publish(RxEvent.EventUpdateEstablishment(establismentDeliveryObject))
                                 findNavController().safeNavigate(
                                     GeneralFragmentDirections.actionGeneralFragmentToRestaurantDetailsFragment(
-                                        (generalViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED) and generalViewModel.isLocationValid(),
+                                        (generalViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED) and generalViewModel.isLocationValid,
                                         establismentDeliveryObject,
                                         generalViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED
                                     )
                                 )
                         },
-                        navigateToMenu = {
+                        onAllCategoriesClick = {
                             generalViewModel.firstEstablishment.value?.let { result ->
                                 if (result is RequestResult.Success) {
                                     // Only a Success result carries an establishment, so while the
@@ -172,22 +176,22 @@ class GeneralFragment : DaggerFragment() {
                                     // menu does nothing.
                                     findNavController().safeNavigate(
                                         GeneralFragmentDirections.actionGeneralFragmentToCatalogFragment(
-                                            establishmentToShow = (result.data as EstablishmentDeliveryObject),
-                                            isPickUp = true,
-                                            categoryId = 0
+                                            (result.data as EstablishmentDeliveryObject),
+                                            true,
+                                            0
                                         )
                                     )
                                 }
                             }
                         },
-                        navigateToMenuCategory = { category ->
+                        onCategoryClick = { category ->
                             generalViewModel.firstEstablishment.value?.let { result ->
                                 if (result is RequestResult.Success) {
                                     findNavController().safeNavigate(
                                         GeneralFragmentDirections.actionGeneralFragmentToCatalogFragment(
-                                            establishmentToShow = (result.data as EstablishmentDeliveryObject),
-                                            isPickUp = true,
-                                            categoryId = category.id
+                                            (result.data as EstablishmentDeliveryObject),
+                                            true,
+                                            category.id
                                         )
                                     )
                                 }
@@ -231,12 +235,12 @@ class GeneralFragment : DaggerFragment() {
 
     private fun getLocation() {
         locationHelper.requestLocation(
-            fragment = this,
-            locationResultLiveData = generalViewModel.locationResult,
-            onSideEffect = {
+            context = this,
+            locationListener = generalViewModel.locationResult,
+            onSuccess = {
                 checkPermission()
             },
-            requestPermissions = {
+            onFailPermission = {
                 requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                     LOCATION_PERMISSION_REQUEST

@@ -7,6 +7,9 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.GONE
@@ -14,6 +17,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -82,7 +86,7 @@ class AuthCodeFragment : BaseNavigableFragment() {
         arguments?.let {
             // The phone number argument is required, so a missing key throws here. A missing
             // bundle is only logged, and the view model is left without user data.
-            authCodeViewModel.setUserData(it.getString(PHONE_K)!!, it.getBoolean(IS_REG_K))
+            authCodeViewModel.setUserData(it.getString(PHONE_K)!!, it.getBoolean(IS_REG_K), it.getString(CODE_TOKEN_K))
         } ?: run { Timber.e("AuthCodeFragment opened without arguments") }
 
         editTextViews = arrayOf(
@@ -114,7 +118,7 @@ class AuthCodeFragment : BaseNavigableFragment() {
         authCodeViewModel.loginFailEvent.observe(
             viewLifecycleOwner,
             { serverError(it) },
-            {},
+            { serverError(it.errorMessage) },
             { internalError(it) }
         )
 
@@ -135,7 +139,7 @@ class AuthCodeFragment : BaseNavigableFragment() {
                 startCountdown()
                 serverError(it)
             },
-            {},
+            { startCountdown(); serverError(it.errorMessage) },
             { internalError(it) }
         )
 
@@ -362,10 +366,12 @@ class AuthCodeFragment : BaseNavigableFragment() {
                     IS_REG_K,
                     preLoginResponse.isRegistration
                 )
+                putString(CODE_TOKEN_K, preLoginResponse.preToken)
             }
 
         private const val PHONE_K = "phoneNumber"
         private const val IS_REG_K = "isRegistration"
+        private const val CODE_TOKEN_K = "codeToken"
         private const val BACK_BTN_NAV_DELAY = 0.2f
         private const val AUTO_CONFIRM_DELAY_MS = 300L
     }
@@ -454,5 +460,13 @@ class AuthCodeFragment : BaseNavigableFragment() {
         fun apply() {
             authClickStrategy()
         }
+    }
+}
+
+/** The info text followed by the seconds left until a resend, in the given colour. */
+private fun AppCompatTextView.setText(text: String, secondsLeft: Long, color: Int) {
+    val full = text + " %d:%02d".format(secondsLeft / 60, secondsLeft % 60)
+    this.text = SpannableString(full).apply {
+        setSpan(ForegroundColorSpan(color), text.length, full.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }

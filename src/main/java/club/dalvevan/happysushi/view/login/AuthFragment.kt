@@ -50,7 +50,7 @@ class AuthFragment : ConfigurableFragment() {
         get() = countrySettings.inputPhoneMask
 
     private val phoneCountryCode: String
-        get() = countrySettings.countryPhoneCode
+        get() = countrySettings.getCountryPhoneCode()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate so the injected fields are set before any
@@ -112,8 +112,7 @@ class AuthFragment : ConfigurableFragment() {
                 bind.fragmentLoginBg to
                         "fragment_enter_number_container",
             )
-            navigateTo(
-                it.findNavController(),
+            it.findNavController().navigateTo(
                 R.id.action_authFragment_to_authPhoneFragment,
                 null,
                 extras

@@ -93,7 +93,7 @@ class AuthUserDataFragment : UserDataFragment() {
                 // The config is rebuilt only the first time the cities are delivered; later
                 // deliveries still refresh the layout and close the dialog.
                 it.contentIfNotHandled?.let { cities ->
-                    profileConfigHelper.createConfigFromFile(requireActivity(), userDataResponse, cities, true, R.raw.application_config, fromAuth = true)
+                    profileConfigHelper.createConfigFromFile(requireActivity(), userDataResponse, cities, true, R.raw.application_config, isRegistration = true)
                 }
                 bind.userDataLayout.udpate(profileConfigHelper.profileItemDataList)
                 profileConfigHelper.setLayout(bind.userDataLayout.items)

@@ -15,7 +15,7 @@ import club.dalvevan.happysushi.view.dialog.DialogBuilder
  */
 class PrivacyPolicyDialog(val fragment: Fragment) {
     fun open(url: String) {
-        DialogBuilder(DialogBuilder.DialogType.SMALL).getDialog()
+        DialogBuilder(DialogBuilder.DialogType.SMALL).dialog
             .title(getString(R.string.open_website_dialog_title))
             .description(url)
             .onOkBtnText(getString(R.string.open_website_dialog_ok))

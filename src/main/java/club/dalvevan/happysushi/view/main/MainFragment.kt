@@ -1,5 +1,7 @@
 package club.dalvevan.happysushi.view.main
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.material.ExperimentalMaterialApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,6 +76,7 @@ class MainFragment : BaseNavigableFragment() {
         mainViewModel.loadFirstPack()
     }
 
+    @OptIn(ExperimentalComposeUiApi::class, ExperimentalMaterialApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -90,15 +93,15 @@ class MainFragment : BaseNavigableFragment() {
 
         return ComposeView(requireContext()).apply {
             // Lets the whole Compose view take part in fragment transitions as one unit.
-            transitionGroup = true
+            isTransitionGroup = true
             setContent {
                 EateryTheme {
                     NewsScreen(
-                        activityTitle = title,
-                        mainActivityViewModel = mainViewModel,
+                        toolbarTitle = title,
+                        newsViewModel = mainViewModel,
                         phoneManager = phoneManager,
-                        hasNewsTab = generalConfig.hasNewsTab,
-                        onBackClick = if (isInBottomNav.not()) {
+                        hasBottomNavigation = generalConfig.hasNewsTab,
+                        onUpButton = if (isInBottomNav.not()) {
                             { findNavController().navigateUp() }
                         } else {
                             null

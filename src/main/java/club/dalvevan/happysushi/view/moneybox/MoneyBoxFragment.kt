@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -40,7 +41,7 @@ class MoneyBoxFragment : BaseNavigableFragment(), Toolbar {
     lateinit var loyaltyHelper: LoyaltyHelper
 
     private val moneyBoxViewModel by viewModels<MoneyBoxViewModel>{ viewModelFactory }
-    private val sharedViewModel by viewModels<SharedViewModel> { viewModelFactory }
+    private val sharedViewModel by activityViewModels<SharedViewModel> { viewModelFactory }
     private val bind by viewBinding(FragmentMoneyboxBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,10 +120,10 @@ class MoneyBoxFragment : BaseNavigableFragment(), Toolbar {
 
     fun initToolbar(view: View) {
         initToolbar(
-            bind.fragmentMoneyboxToolbar,
-            view.context.getTitleByNavItemType(generalConfig.pages.findTab(NavTabsType.MONEYBOX)),
-            showQr = false,
-            showAvatar = false
+            view = bind.fragmentMoneyboxToolbar,
+            title = view.context.getTitleByNavItemType(generalConfig.pages.findTab(NavTabsType.MONEYBOX)),
+            rightIconVisible = false,
+            showBackBtn = false
         )
     }
 

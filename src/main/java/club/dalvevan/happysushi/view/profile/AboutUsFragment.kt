@@ -42,9 +42,10 @@ class AboutUsFragment : BaseNavigableFragment(), Toolbar {
         super.onViewCreated(view, savedInstanceState)
 
         initToolbar(
-            tb = bind.framgnetAboutusToolbar,
+            view = bind.framgnetAboutusToolbar,
             title = getString(R.string.about_us),
-            backArrow = false
+            rightIconVisible = false,
+            showBackBtn = false
         )
         bind.fragmentAboutusLogo.setImageResource(App.generalIcons.eateryId)
 

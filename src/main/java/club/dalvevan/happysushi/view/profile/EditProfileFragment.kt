@@ -99,7 +99,7 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
     private lateinit var editProfileViewModel: EditProfileViewModel
     private lateinit var sharedViewModel: SharedViewModel
 
-    private val phoneMask get() = countrySettings.getPhoneMask()
+    private val phoneMask get() = countrySettings.phoneMask
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,12 +158,12 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
 
             // Fires on every user-data update, including the ones this fragment writes back after
             // saving or resetting the image.
-            sharedViewModel.getUserData().observe(viewLifecycleOwner, { userResponse ->
+            sharedViewModel.userData.observe(viewLifecycleOwner, { userResponse ->
                 fragmentEditProfileTvPhone.text =
                     userResponse.phone?.convertToPhoneNumberWithReplace(phoneMask) ?: ""
 
-                editProfileViewModel.setSendNotifications(userResponse.sendNotifications)
-                editProfileViewModel.setUserData(userResponse)
+                editProfileViewModel.sendNotifications = userResponse.sendNotifications
+                editProfileViewModel.userData = userResponse
 
                 context?.let { cx ->
                     val request = ImageRequest.Builder(cx)
@@ -192,7 +192,7 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
                     // This observer is added inside the user-data observer, so each new user
                     // emission registers another observer on the same LiveData.
                     // getContentIfNotHandled lets only the first observer act on a given event.
-                    editProfileViewModel.getCityLoaded().observe(viewLifecycleOwner, {
+                    editProfileViewModel.cityLoaded.observe(viewLifecycleOwner, {
                         it.getContentIfNotHandled()?.let {
                             // The config is built from the user, the loaded city data and the raw
                             // application config. Passing true when birthday is null tells the
@@ -216,38 +216,38 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
 
             // After a successful save, the shared user data is replaced so other screens see the
             // new values, then the screen closes.
-            editProfileViewModel.getDataPostedEvent().observe(viewLifecycleOwner, {
+            editProfileViewModel.dataPostedEvent.observe(viewLifecycleOwner, {
                 progressDialog.cancel()
-                sharedViewModel.getUserData().value = it
+                sharedViewModel.userData.value = it
                 findNavController().navigateUp()
             })
 
             // The default image event carries a full user object; it updates both the avatar and
             // the shared user data.
-            editProfileViewModel.getDefaultUserImageEvent().observe(viewLifecycleOwner, {
+            editProfileViewModel.defaultUserImageEvent.observe(viewLifecycleOwner, {
                 val responseImage = it.image
                 setPhoto(responseImage)
-                sharedViewModel.getUserData().value = it
+                sharedViewModel.userData.value = it
             })
 
-            editProfileViewModel.getUserImageChosenEvent().observe(viewLifecycleOwner, {
+            editProfileViewModel.userImageChosenEvent.observe(viewLifecycleOwner, {
                 setPhoto(imageFile = it)
                 checkSaveButton()
             })
 
             // The three callbacks are always cancel the progress dialog, then handle server
             // errors, then handle internal errors.
-            editProfileViewModel.getUserImageFailEvent()
+            editProfileViewModel.userImageFailEvent
                 .observe(viewLifecycleOwner,
                     { progressDialog.cancel() },
                     { errorHandler.handleAllServerErrors(it) },
                     { errorHandler.handleInternalError(it) })
 
-            profileConfigHelper.setOnDrawableClicked {
+            profileConfigHelper.onDrawableClicked = {
                 showInfoPopup(it, Gravity.LEFT or Gravity.START, getString(R.string.birthday_change_info))
             }
 
-            editProfileViewModel.getDataPostFailEvent()
+            editProfileViewModel.dataPostFailEvent
                 .observe(viewLifecycleOwner,
                     { progressDialog.cancel() },
                     { errorHandler.handleAllServerErrors(it) })
@@ -262,7 +262,7 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
 
             // Opens this app's system settings page so the user can grant a permission that was
             // permanently denied. The event's payload is not used.
-            editProfileViewModel.getOpenSettingsEvent().observe(viewLifecycleOwner, {
+            editProfileViewModel.openSettingsEvent.observe(viewLifecycleOwner, {
                 it.getContentIfNotHandled()?.let { permission ->
                     val intent = Intent()
                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -273,7 +273,7 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
             })
             // A true payload goes straight to the camera; a false payload shows the permission
             // explanation dialog instead.
-            editProfileViewModel.getMakePhotoEvent().observe(viewLifecycleOwner, {
+            editProfileViewModel.makePhotoEvent.observe(viewLifecycleOwner, {
                 it.getContentIfNotHandled()?.let { granted ->
                     if (granted) {
                         makePhoto()
@@ -335,7 +335,7 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
                     .createDialog()
                     .apply {
                         // setWhiteNavigationBar is called only on API 27 and later.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) setWhiteNavigationBar(this)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) setWhiteNavigationBar()
                         show()
                     }
             }
@@ -371,7 +371,7 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
      * returns true.
      */
     fun checkSaveButton() {
-        bind.fragmentEditProfileBtnSave.isEnabled = editProfileViewModel.getImageChanged() ||
+        bind.fragmentEditProfileBtnSave.isEnabled = editProfileViewModel.imageChanged ||
                 profileConfigHelper.validateAndCompare()
     }
 

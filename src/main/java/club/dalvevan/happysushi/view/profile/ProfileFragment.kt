@@ -1,5 +1,6 @@
 package club.dalvevan.happysushi.view.profile
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -154,7 +155,7 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
         }
 
         otherConfigHelper.setRemoveAccountAction {
-            profileViewModel.setRemoveAccountDialogVisible(true)
+            profileViewModel.removeAccountDialogVisible = true
         }
 
         // A new dialog wrapper is created on each tap and the field is replaced. The email may be
@@ -176,7 +177,7 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             }
 
             userAccountDeleteError.observe(viewLifecycleOwner, {
-                setRemoveAccountDialogVisible(false)
+                removeAccountDialogVisible = false
             }, {
                 errorHandler.handleAllServerErrors(it)
             })
@@ -203,6 +204,7 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             .show(childFragmentManager, "DownloadPrivacyPolicyAcceptDialog")
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is inflated with a null parent, so layout params from the container are not
         // applied to the root.
@@ -213,16 +215,16 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             findViewById<ComposeView>(R.id.cvDialog).setContent {
                 EateryTheme {
                     DialogView(
-                        showDialog = profileViewModel.removeAccountDialogVisible,
-                        dialogTitle = stringResource(R.string.remove_account),
-                        dialogText = stringResource(R.string.remove_account_details),
-                        dialogTitleTextAlign = TextAlign.Center,
-                        dialogSubTextShown = true,
-                        acceptButtonTextRes = R.string.remove_account_accept,
-                        acceptButtonAction = { profileViewModel.deleteUserAccount() },
-                        buttonsColor = colorResource(R.color.colorError),
-                        textColor = Color.White,
-                        onDismiss = { profileViewModel.setRemoveAccountDialogVisible(false) }
+                        visible = profileViewModel.removeAccountDialogVisible,
+                        title = stringResource(R.string.remove_account),
+                        description = stringResource(R.string.remove_account_details),
+                        descriptionAlignment = TextAlign.Center,
+                        hasCancelButton = true,
+                        submitButtonTitleRes = R.string.remove_account_accept,
+                        onSubmitButtonClick = { profileViewModel.deleteUserAccount() },
+                        submitButtonBackgroundColor = colorResource(R.color.colorError),
+                        submitButtonContentColor = Color.White,
+                        onDismissRequest = { profileViewModel.removeAccountDialogVisible = false }
                     )
                 }
             }
@@ -335,7 +337,7 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             // When both name and surname are null, this yields a single space.
             fragmentProfileUserName.text = "${user.name.orEmpty()} ${user.surname.orEmpty()}"
             fragmentProfilePhone.text = user.phone?.convertToPhoneNumberWithReplace(phoneMask).orEmpty()
-            fragmentProfileBonusAmount.text = loyaltyHelper.getValue().fullLoyaltyString
+            fragmentProfileBonusAmount.text = loyaltyHelper.value.fullLoyaltyString
 
             // Image loading is skipped once the fragment is detached, while the text fields above
             // are still filled.

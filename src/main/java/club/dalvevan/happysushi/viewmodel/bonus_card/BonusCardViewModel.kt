@@ -28,7 +28,7 @@ class BonusCardViewModel @Inject constructor(
     private val sharedPreferencesHelper: SharedPreferencesHelper,
     private val loyaltyHelper: LoyaltyHelper
 ) : BaseViewModel() {
-    var token: String = sharedPreferencesHelper.loginPrefs.token
+    var token: String = sharedPreferencesHelper.loginPrefs.getToken()
 
     var dialogVisible by mutableStateOf(false)
     var information: Description? by mutableStateOf(null)
@@ -55,7 +55,7 @@ class BonusCardViewModel @Inject constructor(
 
     fun showInAppReview(activity: Activity) {
         // Review is requested only for loyal users, at least three days after the first launch
-        if (loyaltyHelper.isEnoughForInAppReview() and (Date().time >= firstLaunchPlusDays(3))) {
+        if (loyaltyHelper.isEnoughForInAppReview and (Date().time >= firstLaunchPlusDays(3))) {
             requestReviewFlow(activity)
         }
     }
@@ -63,7 +63,7 @@ class BonusCardViewModel @Inject constructor(
     private fun firstLaunchPlusDays(days: Int): Long {
         // The product stays in Int: 3 * 24 * 60 * 60 * 1_000 = 259,200,000 ms, which is within
         // range. Int overflow starts from about 25 days, so larger day counts would wrap.
-        return sharedPreferencesHelper.firstLaunchAppTime + (days * 24 * 60 * 60 * 1_000)
+        return sharedPreferencesHelper.getFirstLaunchAppTime() + (days * 24 * 60 * 60 * 1_000)
     }
 
     private fun requestReviewFlow(activity: Activity) {

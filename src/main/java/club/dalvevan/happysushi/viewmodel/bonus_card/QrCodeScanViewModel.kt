@@ -49,7 +49,7 @@ class QrCodeScanViewModel @Inject constructor(
 
             viewModelScope.launchSafe(::handleRequestError) {
                 val response = service.postWaiter(
-                    loginSharedPrefHelper.token,
+                    loginSharedPrefHelper.getToken(),
                     restId,
                     AskBillObjectWrapper(AskBillObject(tableId))
                 )

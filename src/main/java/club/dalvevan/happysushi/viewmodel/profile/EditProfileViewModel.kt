@@ -77,14 +77,14 @@ class EditProfileViewModel @Inject constructor(
             val converter = profileConfigHelper.profileConfigConverter
             val dataSet = profileConfigHelper.dataPairSet
             userDataRemoteInteractor.putUserData(UserDataObject(
-                firstName = converter.getDataForType(ProfileItemType.FIRST_NAME, dataSet),
-                lastName = converter.getDataForType(ProfileItemType.LAST_NAME, dataSet),
-                email = converter.getDataForType(ProfileItemType.EMAIL, dataSet),
-                birth = converter.getDate(dataSet)?.let { date -> serverdateFormat.format(date) },
-                gender = converter.getSex(dataSet),
-                cityId = converter.getCityId(dataSet),
-                sms = this.sendNotifications
-            ), loginSharedPrefHelper.token).getResultSafe( { data ->
+                converter.getDataForType(ProfileItemType.FIRST_NAME, dataSet),
+                converter.getDataForType(ProfileItemType.LAST_NAME, dataSet),
+                converter.getDataForType(ProfileItemType.EMAIL, dataSet),
+                converter.getDate(dataSet)?.let { date -> serverdateFormat.format(date) },
+                converter.getSex(dataSet),
+                converter.getCityId(dataSet),
+                sendNotifications
+            ), loginSharedPrefHelper.getToken()).getResultSafe( { data ->
                 cityLoaded.value?.peekContent()?.let { cities ->
                     cities.firstOrNull {
                         // The current city is saved only if the returned cityId is in the cities
@@ -115,7 +115,7 @@ class EditProfileViewModel @Inject constructor(
         Timber.i("SaveImageStrategy updateImage")
         userImageTempFile?.let { file ->
             launchSafe(viewModelScope, :: handlePostError, {
-                userDataRemoteInteractor.postUserImage(file, loginSharedPrefHelper.token).getResultSafe( {
+                userDataRemoteInteractor.postUserImage(file, loginSharedPrefHelper.getToken()).getResultSafe( {
                     dataPostedEvent.value = it
                     loginSharedPrefHelper.saveNeedToFeelUserData(false)
                 }, {

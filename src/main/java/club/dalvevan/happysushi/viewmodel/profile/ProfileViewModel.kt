@@ -71,7 +71,7 @@ class ProfileViewModel @Inject constructor(
     isPushNotificationEnabled = value
     // The token is read once on the click, before the coroutine starts, and that value is used for
     // the request.
-    val token = sharedPreferencesHelper.loginPrefs.token
+    val token = sharedPreferencesHelper.loginPrefs.getToken()
 
     viewModelScope.launchSafe(this::handlePushNotificationChangeError) {
       // The flag is sent as an integer, read from the field at send time, so a later click before

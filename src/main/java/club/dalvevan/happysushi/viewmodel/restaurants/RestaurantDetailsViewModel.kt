@@ -34,7 +34,7 @@ class RestaurantDetailsViewModel @Inject constructor(
     val loginSharedPrefHelper: LoginSharedPrefHelper
 ) : BaseViewModel() {
 
-    val isGuest = loginSharedPrefHelper.isGuest
+    val isGuest = loginSharedPrefHelper.getIsGuest()
 
     /**
      * Assigned only in onCreate; sending feedback before that throws.
@@ -103,7 +103,7 @@ class RestaurantDetailsViewModel @Inject constructor(
             onError = this::handleFeedbackPostError
         ) {
             restaurantRemoteInteracor.postFeedback(
-                loginSharedPrefHelper.token,
+                loginSharedPrefHelper.getToken(),
                 FeedBackObject(feedbackRating.value, feedbackComment.value, establishment.id)
             ).apply {
                 getResultSafe({
@@ -125,7 +125,7 @@ class RestaurantDetailsViewModel @Inject constructor(
             onError = this::handleFeedbackPostError
         ) {
             restaurantRemoteInteracor.postPushFeedback(
-                loginSharedPrefHelper.token,
+                loginSharedPrefHelper.getToken(),
                 FeedBackPushObject(rate, text, orderId)
             ).apply {
                 getResultSafe({

@@ -34,7 +34,7 @@ class RestaurantsViewModel @Inject constructor(
      */
     var toolbarLocationButtonClickListener: () -> Unit by mutableStateOf({})
 
-    override fun onEstablishmentUpdated(establishment: EstablishmentDeliveryObject) {
+    override fun onEstablishmentUpdated(establishment: EstablishmentDeliveryObject?) {
         establishmentChangedEvent.setValue(establishment)
     }
 
@@ -58,7 +58,7 @@ class RestaurantsViewModel @Inject constructor(
                         Event(
                             basketManager.basketContentSameWith(
                                 establishmentId = it.id,
-                                targetProductList = mergeList
+                                products = mergeList
                             ) to it
                         )
                     )

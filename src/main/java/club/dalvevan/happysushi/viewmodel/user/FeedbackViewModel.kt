@@ -122,12 +122,12 @@ class FeedbackViewModel @Inject constructor(
                 // with 0 rather than left out.
                 feedbackRateSet.addAll(ratings.map { FeedbackRate(it.key, it.value) })
                 val response = feedbackRemoteInteractor.postFeedback(
-                    token = loginSharedPrefHelper.token,
+                    token = loginSharedPrefHelper.getToken(),
                     feedbackObjectPost = FeedbackObjectPost(
                         feedbackRateSet,
                         comment = getComment(),
                         restaurantId = getActiveRestaurant()?.id,
-                        images = images.size
+                        imagesCount = images.size
                     )
                 )
                 response.getResultSafe(
@@ -155,9 +155,9 @@ class FeedbackViewModel @Inject constructor(
                 withContext(Dispatchers.IO) { bitmapToJpeg(index, it) }
             }
             val response = feedbackRemoteInteractor.postFeedbackImages(
-                token = sharedPreferencesHelper.getLoginPrefs().token,
+                token = sharedPreferencesHelper.loginPrefs.getToken(),
                 feedbackId = feedbackId,
-                files = filesList
+                images = filesList
             )
             response.getResultSafe(
                 success = {
@@ -176,7 +176,7 @@ class FeedbackViewModel @Inject constructor(
         feedbackPostFailEvent.value = Event(
             DataSourceError(
                 -1,
-                isNetworkException = false,
+                serverError = false,
                 throwable = throwable
             )
         )
@@ -244,7 +244,9 @@ class FeedbackViewModel @Inject constructor(
                         establishmentList.forEach {
                             tempLocation.latitude = it.latitudeUi
                             tempLocation.longitude = it.longitudeUi
-                            it.distance = location.distanceTo(tempLocation)
+                            // distanceTo gives metres; distance is kept in kilometres, as in
+                            // EstablishmentLocationViewModel.
+                            it.distance = location.distanceTo(tempLocation) / 1000
                         }
                     }
                     _restaurants.value = establishmentList.sortedBy { it.distance }

@@ -92,18 +92,18 @@ class UserDataViewModel @Inject constructor(
                 val whithShark = profileConfigHelper.profileConfigConverter.getSex(this)
                 val cityId = profileConfigHelper.profileConfigConverter.getCityId(this)
                 val postdata = UserDataObject(
-                    firstname = firstName,
-                    lastname = secondName,
-                    email = email,
-                    birthdate = serverBirthDate,
-                    shark = whithShark,
-                    city = cityId,
-                    sendStatus = 1
+                    firstName,
+                    secondName,
+                    email,
+                    serverBirthDate,
+                    whithShark,
+                    cityId,
+                    1
                 )
 
                 // The token is read from preferences at send time rather than being captured when
                 // the view model was created.
-                val response = userDataRemoteInteractor.putUserData(postdata, loginSharedPrefHelper.token)
+                val response = userDataRemoteInteractor.putUserData(postdata, loginSharedPrefHelper.getToken())
                 response.getResultSafe(
                     {
                         dataPostedEvent.value = it

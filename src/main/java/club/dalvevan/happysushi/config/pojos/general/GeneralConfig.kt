@@ -25,6 +25,8 @@ data class GeneralConfig(
     var pages: Pages,
     @SerializedName("order_history")
     val orderHistory: OrderHistory?,
+    @SerializedName("user_verification")
+    val isUserVerificationEnabled: Boolean = false,
 ) {
     /**
      * Each flag is recomputed from pages.tabs on every read, so replacing pages changes the

@@ -42,11 +42,11 @@ class CategoryAdapter(
         holder.itemView.setOnClickListener {
             // Clicking the already active category does nothing, so the listener fires only on a
             // real change.
-            if (!categoryWrapper.active) {
+            if (!categoryWrapper.isActive) {
                 // Both the previous and new rows are redrawn so only one shows as activated. The
                 // listener gets the position captured at bind time, which may be stale if the list
                 // changed without rebinding.
-                categoryManager.setCurrentCategory(position) { prevPosition, currentPosition ->
+                categoryManager.setCurrentCategory(position) { currentPosition, prevPosition ->
                     updateItem(prevPosition)
                     updateItem(currentPosition)
                     onItemClickListener.onClicked(
@@ -59,7 +59,7 @@ class CategoryAdapter(
         }
 
         // Activated state drives the selected styling of the row.
-        holder.itemView.isActivated = categoryWrapper.active
+        holder.itemView.isActivated = categoryWrapper.isActive
     }
 
     fun updateItem(pos: Int) {

@@ -75,7 +75,9 @@ fun GeneralScreen(
 
     //Status bar color and navigation bar color
     val systemUiController = rememberSystemUiController()
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    // Material 1.7 opens a sheet with show(), which stops half way on tall sheets unless the
+    // half-expanded state is skipped; these sheets open fully.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val userData = generalViewModel.userData.collectAsState()
     val orders = generalViewModel.orders.collectAsState()
     val news = generalViewModel.news.collectAsState()

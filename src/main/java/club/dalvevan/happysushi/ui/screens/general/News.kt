@@ -38,8 +38,8 @@ import coil.request.ImageRequest
 @ExperimentalAnimationApi
 @Composable
 fun NewsView(
-    title: String,
-    linkTitle: String,
+    title: String?,
+    linkTitle: String?,
     headerVisible: Boolean,
     news: List<NewsContentObject>,
     onAllNewsClick: () -> Unit,

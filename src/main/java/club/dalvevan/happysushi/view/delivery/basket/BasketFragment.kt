@@ -98,7 +98,7 @@ class BasketFragment : BaseNavigableFragment(), Toolbar {
 
                 override fun onBasketItemDelete(basketItem: BasketItem, incrDecr: IIncrDecrView) {
                     DialogBuilder(DialogBuilder.DialogType.SMALL)
-                        .getDialog()
+                        .dialog
                         .title(getString(R.string.order_remove_product))
                         .onOkBtnText(getString(R.string.order_clear_button_title))
                         .isClosable(false)
@@ -181,10 +181,10 @@ class BasketFragment : BaseNavigableFragment(), Toolbar {
         )
 
         initToolbar(view, getString(R.string.order_cart),
-            titleIconResId = R.drawable.ic_trash_delivery,
-            onTitleIconClick = {
+            rightIconId = R.drawable.ic_trash_delivery,
+            onRightBtnPressed = {
                 DialogBuilder(DialogBuilder.DialogType.SMALL)
-                    .getDialog()
+                    .dialog
                     .title(getString(R.string.order_clear_cart))
                     .onCloseBtnText(getString(R.string.cancel))
                     .onOkBtnText(getString(R.string.delivery_remove))
@@ -247,10 +247,10 @@ class BasketFragment : BaseNavigableFragment(), Toolbar {
      * cards and the next card partly shows.
      */
     private fun createRecommendedAdapter(items: List<ProductData>) = RecommendedAdapter(
-        productsDetails = items,
-        elementWidth = displayWidthPixels(this, 0.7),
+        products = items,
+        itemWidth = displayWidthPixels(0.7),
         formatHelper = formatHelper,
-        recommendedItemClickListener = object : RecommendedItemClickListener {
+        listener = object : RecommendedItemClickListener {
             // Passes no basket item and true, unlike basket rows, which pass their item and false.
             override fun onItemClicked(position: Int, product: ProductData) {
                 findNavController().safeNavigate(
@@ -263,8 +263,8 @@ class BasketFragment : BaseNavigableFragment(), Toolbar {
                 )
             }
         },
-        labelsState = productLabelRepository.productLabelsState,
-        onSetRefreshLabels = {
+        productLabelsState = productLabelRepository.productLabelsState,
+        onProductLabelMissing = {
             lifecycleScope.launch { productLabelRepository.getProductLabels() }
         },
     )

@@ -114,3 +114,5 @@ class DescriptionBlockComposable(
     }
 
 }
+
+private suspend fun loadDescriptionAllergens(dialog: ProductBottomDialog) = ProductAllergenLoader(dialog).load()

@@ -10,7 +10,7 @@ class ProductAddCallback(private val dialog: ProductBottomDialog) : (Boolean) ->
     override fun invoke(isUpdated: Boolean) {
         val modificationIds = mutableListOf<Int>()
         dialog.modificationsAdapters.forEach {
-            modificationIds.addAll(it.getModificationIds())
+            modificationIds.addAll(it.modificationIds)
         }
         ArrayList<Int>().addAll(modificationIds.toSet())
         dialog.productViewModel?.basketItem?.apply {
@@ -29,10 +29,10 @@ class ProductAddCallback(private val dialog: ProductBottomDialog) : (Boolean) ->
             // Another basket entry with the same product and modifications is merged with this one
             val foundItem = dialog.deliveryViewModel?.basketChanged?.value?.find {
                 val vmBasket = dialog.productViewModel?.basketItem
-                val mods = vmBasket?.getModificationIds()
+                val mods = vmBasket?.modificationIds
                 it.product == vmBasket?.product &&
-                        mods != null && it.getModificationIds().containsAll(mods) &&
-                        mods.containsAll(it.getModificationIds()) &&
+                        mods != null && it.modificationIds.containsAll(mods) &&
+                        mods.containsAll(it.modificationIds) &&
                         it.id != vmBasket.id
             }
             if (foundItem != null) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -55,11 +56,11 @@ import javax.inject.Inject
 
 class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
 
-    private var productViewModel: ProductViewModel? = null
-    private var deliveryViewModel: DeliveryViewModel? = null
+    internal var productViewModel: ProductViewModel? = null
+    internal var deliveryViewModel: DeliveryViewModel? = null
     @Inject
         lateinit var viewModelFactory: ViewModelFactory
-        private var binding: DialogBottomCardBinding? = null
+        internal var binding: DialogBottomCardBinding? = null
 
     @Inject
 
@@ -71,9 +72,9 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
     @Inject
         lateinit var formatHelper: ViewFormatHelper
 
-    private val args: ProductBottomDialogArgs by navArgs()
+    private val args: ProductBottomDialogArgs by NavArgsLazy(ProductBottomDialogArgs::class, ProductBottomDialogNavArgs(this))
 
-    private val modificationsAdapters = ArrayList<ModificationAdapter>()
+    internal val modificationsAdapters = ArrayList<ModificationAdapter>()
 
     @Inject
     lateinit var productLabelRepository: ProductLabelRepository
@@ -101,7 +102,7 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
                 args.basketItem,
                 args.position,
                 args.recommended,
-                deliveryViewModel?.getCurrentEstablishment()
+                deliveryViewModel?.currentEstablishment
         )
         setStyle(STYLE_NORMAL, R.style.ProductBottomSheetDialogTheme)
     }
@@ -129,7 +130,8 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
         productViewModel?.onCreateError?.observe(this) {
             findNavController().navigateUp()
         }
-        productViewModel?.onCreated?.observe(this) {
+        productViewModel?.onCreated?.observe(this) { item ->
+            val it = item ?: return@observe
             createGroupsView(binding?.dialogCardBottomsheetModificationLl, it.product)
             createModificationView(it.product.modifications)
             if (!it.product.isShowImage) {
@@ -253,7 +255,7 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
 
                 // In view-only mode both the add button container and the quantity picker are
                 // hidden, so the product can be viewed but not ordered.
-                val viewOnly = (deliveryViewModel?.isViewOnly() == true)
+                val viewOnly = (deliveryViewModel?.isViewOnly == true)
 
                 binding?.dialogCardBottomsheetContainer?.visibility =
                         if (viewOnly) View.GONE
@@ -388,7 +390,7 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
                 category.type,
                 formatHelper,
                 null,
-                onCheckListener = listener
+                listener = listener
             )
 
         /**
@@ -418,3 +420,18 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
                 }
             }
 }
+
+@Composable
+private fun contentBlockDescription(basketItem: BasketItem, dialog: ProductBottomDialog) =
+    DescriptionBlockComposable(basketItem, dialog).Content()
+
+@Composable
+private fun contentBlockTitle(basketItem: BasketItem, dialog: ProductBottomDialog) =
+    ProductBottomDialogTitleContent(basketItem, dialog)()
+
+private fun createGroupsViewListener(products: List<ProductData>, dialog: ProductBottomDialog) =
+    ProductGroupListener(products, dialog)
+
+private fun clickGuestAction(dialog: ProductBottomDialog) = ShowAuthDialogAction(dialog)()
+
+private fun clickNonGuestAction(dialog: ProductBottomDialog) = ProductAddClickAction(dialog)()

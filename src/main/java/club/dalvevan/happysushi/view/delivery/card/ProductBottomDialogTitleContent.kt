@@ -42,7 +42,7 @@ class ProductBottomDialogTitleContent(
                 // size; long titles stop at two lines with an ellipsis.
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = basketItem.product.title,
+                    text = basketItem.product.title.orEmpty(),
                     fontSize = 20.sp,
                     color = colorResource(R.color.text),
                     fontStyle = FontStyle.Normal,
@@ -57,11 +57,11 @@ class ProductBottomDialogTitleContent(
                     // model's productData id; with no view model it shows as not favorite and
                     // clicks do nothing.
                     FavoriteButton(
-                        checked = dialog.productViewModel?.favoriteProducts?.firstOrNull { item ->
+                        checked = dialog.productViewModel?.getFavoriteProducts()?.firstOrNull { item ->
                             item.product.id == dialog.productViewModel?.productData?.id
                         } != null,
                         onClick = {
-                            dialog.productViewModel?.addOrRemoveFavorite(basketItem)
+                            FavoriteToggleHandler(dialog)(it)
                         }
                     )
                 }
@@ -82,3 +82,7 @@ class ProductBottomDialogTitleContent(
         }
     }
 }
+
+@Composable
+private fun ProductBottomDialogLabels(basketItem: BasketItem, ids: List<Int>, dialog: ProductBottomDialog) =
+    LabelsBlockComposable(basketItem, ids, dialog).Content()

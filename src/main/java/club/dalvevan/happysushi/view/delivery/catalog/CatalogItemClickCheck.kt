@@ -18,7 +18,7 @@ internal class CatalogItemClickCheck(
         // branches fire only while the shared flag is unset, and they set it, so that warning
         // shows once.
         when {
-            fragment.deliveryViewModel.isViewOnly() -> {
+            fragment.deliveryViewModel.isViewOnly -> {
                 fragment.openProductBottomDialog(catalogItem, position)
             }
             !establishment.isWorking() && !fragment.mainActivityViewModel.isEstablishmentWorkingDialogShow() -> {

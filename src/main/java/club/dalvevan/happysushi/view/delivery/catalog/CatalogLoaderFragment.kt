@@ -52,11 +52,10 @@ class CatalogLoaderFragment : CatalogFragment() {
     override fun setupToolbar(viewRoot: View) {
         initToolbar(
                 viewRoot, "",
-                rightBtnClickAction = {
+                onRightBtnPressed = {
                     onToolbarRightBtnClick()
                 },
-                rightBtnIconRes = R.drawable.ic_catalog_search_active,
-                needToSetupStatusBarHeight = true
+                rightIconId = R.drawable.ic_catalog_search_active
         )
     }
     override fun onCatalogProgressChanged(showProgress: Boolean) {

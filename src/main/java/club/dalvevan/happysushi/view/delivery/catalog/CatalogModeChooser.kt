@@ -10,7 +10,7 @@ internal class CatalogModeChooser(
      * null or empty.
      */
     override fun invoke() {
-        val hasProducts = !fragment.catalogViewModel.getLoadedCatalogProductList().isNullOrEmpty()
+        val hasProducts = !fragment.catalogViewModel.loadedCatalogProductList.isNullOrEmpty()
         if (!hasProducts) {
             return
         }

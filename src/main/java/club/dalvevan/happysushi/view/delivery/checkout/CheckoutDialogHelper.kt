@@ -48,7 +48,7 @@ class CheckoutDialogHelper(
 
     private fun showOutOfRadiusDialog() {
         // Not closable, so the user must press OK to dismiss it.
-        DialogBuilder(DialogBuilder.DialogType.LARGE).getDialog()
+        DialogBuilder(DialogBuilder.DialogType.LARGE).dialog
                 .title(getString(R.string.dialog_unavailable_by_address))
                 .onOkBtnText(getString(R.string.dialog_btn_ok))
                 .animationId(R.raw.delivery_address_unavailable_icon)
@@ -59,7 +59,7 @@ class CheckoutDialogHelper(
     }
 
     private fun showValidationError(message: Int) {
-        DialogBuilder(DialogBuilder.DialogType.SMALL).getDialog()
+        DialogBuilder(DialogBuilder.DialogType.SMALL).dialog
                 .title(getString(message))
                 .onOkBtnText(getString(R.string.ok))
                 .isClosable(false)
@@ -67,7 +67,7 @@ class CheckoutDialogHelper(
     }
 
     private fun showDeliveryNotWorkingDialog() {
-        DialogBuilder(DialogBuilder.DialogType.LARGE).getDialog()
+        DialogBuilder(DialogBuilder.DialogType.LARGE).dialog
                 .animationId(R.raw.establishment_not_work_icon)
                 .title(resources.getString(R.string.dialog_estab_no_work))
                 .description(resources.getString(R.string.dialog_deliv_and_pickup_no_work))

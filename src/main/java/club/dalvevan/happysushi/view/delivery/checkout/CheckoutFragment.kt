@@ -112,7 +112,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
     private var timePickerIsReady = true
     private var timeRangeHolder: EstablishmentWorkTimeRange? = null
     private val timeRangeIsReady: Boolean
-        get() = timeRangeHolder?.isTimeRangeReady ?: false // чи можемо обрати час
+        get() = timeRangeHolder?.isTimeRangeReady() ?: false // чи можемо обрати час
 
     // hides the checkout panel while the keyboard is shown
     private lateinit var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener
@@ -169,14 +169,14 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
             deliveryViewModel.setUserApartment(it?.toString() ?: "")
         }
         binding.etRoomAddress.addTextChangedListener {
-            deliveryViewModel.setRoom(it?.toString() ?: "")
+            deliveryViewModel.room = it?.toString() ?: ""
         }
 
         // setText runs after the listeners are attached, so restoring the saved address also
         // writes it back to the view model.
-        binding.etEntrance.setText(deliveryViewModel.getUserAddress()?.entrance ?: "")
-        binding.etFloor.setText(deliveryViewModel.getUserAddress()?.floor ?: "")
-        binding.etApartment.setText(deliveryViewModel.getUserAddress()?.apartment ?: "")
+        binding.etEntrance.setText(deliveryViewModel.userAddress?.entrance ?: "")
+        binding.etFloor.setText(deliveryViewModel.userAddress?.floor ?: "")
+        binding.etApartment.setText(deliveryViewModel.userAddress?.apartment ?: "")
 
         // toolbar
         initToolbar(
@@ -195,7 +195,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
 
         initTextChangedListener()
 
-        deliveryViewModel.getUserDataBonuses().observe(viewLifecycleOwner) { bonuses ->
+        deliveryViewModel.userDataBonuses.observe(viewLifecycleOwner) { bonuses ->
             binding.tvBonusAmount.text =
                 String.format(
                     getString(R.string.confirm_bonuses_available),
@@ -203,7 +203,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
                 )
         }
 
-        deliveryViewModel.getUserDiscount().observe(viewLifecycleOwner) { discount ->
+        deliveryViewModel.userDiscount.observe(viewLifecycleOwner) { discount ->
             if (discount != null) {
                 binding.llDiscountSum.visibility = View.VISIBLE
                 binding.tvDiscountText.text = discount.description
@@ -234,7 +234,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
         }
 
         deliveryViewModel.currentEstablishmentEvent.observe(viewLifecycleOwner) { currentEstablishment ->
-            deliveryViewModel.setTimeOffSet(deliveryViewModel.getDeliveryTimeOffset() ?: 30)
+            deliveryViewModel.timeOffSet = deliveryViewModel.deliveryTimeOffset ?: 30
             fillEstablishmentData(currentEstablishment)
             fillSum()
             prepareCutleryView()
@@ -264,7 +264,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
                     // the success dialog is skipped and so is the rest of this branch.
                     val activity = activity ?: return@observe
                     templateBeautyDialogHelper
-                        .getOrderConfirmDialog(activity) { findNavController().popBackStack() }
+                        .getOrderConfirmDialog(activity, NavigateToOrdersAction(this))
                         .show(childFragmentManager, "CheckoutSuccessDialog")
 
                     deliveryViewModel.createOrderComplete()
@@ -277,9 +277,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
 
         // The three lambdas appear to cover different error kinds; each path re-enables confirm
         // because confirmOrder disabled it.
-        deliveryViewModel.checkoutErrorEvent.observe(viewLifecycleOwner, {
-            binding.pbLoader.visibility = View.GONE
-        }, {
+        deliveryViewModel.checkoutErrorEvent.observe(viewLifecycleOwner, HideLoaderAction(binding), {
             errorHandler.handleAllServerErrors(it)
             (binding.btnConfirm).isEnabled = true
             deliveryViewModel.onCheckoutError(it.errorCode)
@@ -340,7 +338,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
         binding.idvPersonsCounter.setCurrentNumber(1)
         binding.idvPersonsCounter.setOnNumberChangedListener(object : OnNumberChangedListener {
             override fun onChanged(currentNumber: Int) {
-                deliveryViewModel.setPplAmount(currentNumber)
+                deliveryViewModel.pplAmount = currentNumber
             }
         })
 
@@ -418,7 +416,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
     override fun onDestroy() {
         super.onDestroy()
         deliveryViewModel.stopDeliveryDateJob()
-        deliveryViewModel.setRoom("")
+        deliveryViewModel.room = ""
     }
 
     private fun confirmOrder() {
@@ -439,7 +437,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
         val entrance = binding.etEntrance.text.toString()
         val floor = binding.etFloor.text.toString()
         // Room delivery sends the room number in the apartment field.
-        val apartment = if (deliveryViewModel.getDeliveryType() == DeliveryType.ROOM) {
+        val apartment = if (deliveryViewModel.deliveryType == DeliveryType.ROOM) {
             binding.etRoomAddress.text.toString()
         } else {
             binding.etApartment.text.toString()
@@ -470,7 +468,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
         // A null or 0 percent hides the bonus block.
         val hideBonus = establishmentBonusPercent == null || establishmentBonusPercent == 0
         showBonus(hideBonus)
-        binding.etBonus.setText(deliveryViewModel.getBonusAmount().toString())
+        binding.etBonus.setText(deliveryViewModel.bonusAmount.toString())
 
         binding.tvBonusInfo.text = String.format(
             getString(R.string.confirm_limit_bonuses),
@@ -487,7 +485,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
                 )
             }
         }
-        binding.tvAddress.text = deliveryViewModel.getUserAddress()?.streetAndHome
+        binding.tvAddress.text = deliveryViewModel.userAddress?.streetAndHome
         binding.tvPickupAddress.text =
             "${currentEstablishment.description.title}${if (pickupAddress.isNotEmpty()) ", $pickupAddress" else ""}"
         if (generalConfig.deliveryIsNetwork) {
@@ -501,7 +499,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
         // Room service takes precedence over delivery and pickup and skips the enabling of their
         // radio buttons.
         if (currentEstablishment.hasRoomService) {
-            deliveryViewModel.setDeliveryType(DeliveryType.ROOM)
+            deliveryViewModel.deliveryType = DeliveryType.ROOM
         } else {
             // disable the delivery types the establishment doesn't support
             if (!currentEstablishment.hasDelivery) {
@@ -526,7 +524,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
 
         // If the stored type isn't supported by this establishment, delivery and pickup switch to
         // each other and room falls back to delivery.
-        when (deliveryViewModel.getDeliveryType()) {
+        when (deliveryViewModel.deliveryType) {
             DeliveryType.DELIVERY -> {
                 when (currentEstablishment.hasDelivery) {
                     true -> applyDeliveryView()
@@ -580,14 +578,14 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
 
     private fun applyDeliveryView() {
         binding.rgDeliveryType.check(R.id.rb_type_delivery)
-        deliveryViewModel.setDeliveryType(DeliveryType.DELIVERY)
+        deliveryViewModel.deliveryType = DeliveryType.DELIVERY
         deliveryTypeStrategy = { showDeliveryTypeView() }
         deliveryTypeStrategy?.invoke()
     }
 
     private fun applyPickupView() {
         binding.rgDeliveryType.check(R.id.rb_type_pickup)
-        deliveryViewModel.setDeliveryType(DeliveryType.PICKUP)
+        deliveryViewModel.deliveryType = DeliveryType.PICKUP
         deliveryTypeStrategy = { showPickupTypeView() }
         deliveryTypeStrategy?.invoke()
     }
@@ -607,7 +605,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
     }
 
     private fun applyRoomView(roomServiceTitle: String?) {
-        deliveryViewModel.setDeliveryType(DeliveryType.ROOM)
+        deliveryViewModel.deliveryType = DeliveryType.ROOM
         deliveryTypeStrategy = { showRoomTypeView(roomServiceTitle) }
         deliveryTypeStrategy?.invoke()
     }
@@ -623,14 +621,14 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
     }
 
     private fun fillSum() {
-        binding.tvDeliverySum.text = formatHelper.formatPrice(deliveryViewModel.getDeliveryCost())
-        binding.tvTotalSum.text = formatHelper.formatPrice(deliveryViewModel.getTotalSum())
-        binding.tvBonus.text = formatHelper.formatSpentMoney(deliveryViewModel.getBonusAmount())
-        binding.tvSum.text = formatHelper.formatPrice(deliveryViewModel.getSum())
+        binding.tvDeliverySum.text = formatHelper.formatPrice(deliveryViewModel.deliveryCost)
+        binding.tvTotalSum.text = formatHelper.formatPrice(deliveryViewModel.totalSum)
+        binding.tvBonus.text = formatHelper.formatSpentMoney(deliveryViewModel.bonusAmount.toDouble())
+        binding.tvSum.text = formatHelper.formatPrice(deliveryViewModel.sum)
         binding.tvDiscountSum.text =
-            formatHelper.formatSpentMoney(deliveryViewModel.getDiscountSum())
+            formatHelper.formatSpentMoney(deliveryViewModel.discountSum)
 
-        val totalDiscountSum = deliveryViewModel.getTotalDiscountSum()
+        val totalDiscountSum = deliveryViewModel.totalDiscountSum
         val totalDiscountSumLL = binding.llTotalDiscountSum
         // The total discount row is shown only when the discount is positive.
         if (totalDiscountSum > 0) {
@@ -643,7 +641,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
 
     private fun updateDeliveryTimeView(establishmentData: EstablishmentDeliveryObject) {
         // set delivery times variable values for delivery or pickup
-        val deliveryTimeOffset = deliveryViewModel.getDeliveryTimeOffset() ?: 30
+        val deliveryTimeOffset = deliveryViewModel.deliveryTimeOffset ?: 30
         // Delivery orders use the delivery hours; pickup uses the working hours.
         val workTimes = if (deliveryViewModel.isDelivery()) {
             establishmentData.deliveryTimesList
@@ -683,7 +681,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
 
         // Falls back to the establishment's configured end time when the range gives no maxTime.
         val deliveryMaxDate = timeRangeHolder?.maxTime ?: establishmentData.deliveryTime.endTime
-        deliveryViewModel.setDeliveryMaxDate(deliveryMaxDate)
+        deliveryViewModel.deliveryMaxDate = deliveryMaxDate
     }
 
     private fun updateTimeRange() {
@@ -781,7 +779,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
     }
 
     private fun updateStateBtnConfirm() {
-        if (deliveryViewModel.getDeliveryType() == DeliveryType.DELIVERY) {
+        if (deliveryViewModel.deliveryType == DeliveryType.DELIVERY) {
             // With cash payment, confirm is allowed only when the change amount parses as an
             // integer and passes validation; empty or non-numeric input leaves the status null and
             // disables it.
@@ -831,7 +829,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
             override fun onTextChanged(b: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(b: CharSequence?, start: Int, count: Int, before: Int) {}
             override fun afterTextChanged(b: Editable?) {
-                if (deliveryViewModel.getDeliveryType() == DeliveryType.DELIVERY) {
+                if (deliveryViewModel.deliveryType == DeliveryType.DELIVERY) {
                     if (deliveryViewModel.paymentType == PaymentMethodType.CASH) {
                         var validationStatus = false
                         // Empty text is always invalid here; non-empty text still has to parse as
@@ -897,7 +895,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
         val cardToCourierRB = binding.rbCardToCourier
 
         // Card-to-courier is hidden for pickup or when the establishment doesn't offer it
-        if (deliveryViewModel.getDeliveryType() == DeliveryType.PICKUP || toCourierType == null) {
+        if (deliveryViewModel.deliveryType == DeliveryType.PICKUP || toCourierType == null) {
             cardToCourierRB.visibility = View.GONE
         } else {
             paymentMethods.add(PaymentMethodType.CARD_TO_COURIER to binding.rbCardToCourier)
@@ -940,7 +938,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
 
             // refresh the range to the current time before showing the picker
             timeRangeHolder.updateTimeRange()
-            if (!timeRangeHolder.isTimeRangeReady) return@getCurrentEstab
+            if (!timeRangeHolder.isTimeRangeReady()) return@getCurrentEstab
 
             this.timePickerDialog = DeliveryTimePickerBuilder(
                 requireContext(),

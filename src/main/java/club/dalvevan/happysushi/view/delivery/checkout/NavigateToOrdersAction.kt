@@ -9,12 +9,12 @@ internal class NavigateToOrdersAction(private val checkoutFragment: CheckoutFrag
     override fun invoke() {
         // Goes to the profile first, because both following actions start from the profile
         // destination.
-        navigateTo(checkoutFragment.findNavController(), R.id.to_fragmentProfile)
+        checkoutFragment.findNavController().navigateTo(R.id.to_fragmentProfile)
         // A missing order history config counts as false and opens the plain orders list.
         if (checkoutFragment.generalConfig.pages.viewsConfig.orderHistory?.showTransactions == true)
-            navigateTo(checkoutFragment.findNavController(),
+            checkoutFragment.findNavController().navigateTo(
                 R.id.action_profileFragment_to_ordersViewPagerFragment)
         else
-            navigateTo(checkoutFragment.findNavController(), R.id.action_profileFragment_to_ordersFragment)
+            checkoutFragment.findNavController().navigateTo(R.id.action_profileFragment_to_ordersFragment)
     }
 }

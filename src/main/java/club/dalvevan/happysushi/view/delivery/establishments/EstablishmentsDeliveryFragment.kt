@@ -95,7 +95,7 @@ class EstablishmentsDeliveryFragment : FragmentWithBasket() {
             // otherwise only the items are replaced.
             adapter?.let {
                 if (restaurantsRV.adapter != null) {
-                    it.setItems(establishments.toMutableList())
+                    it.setItems(ArrayList(establishments))
                 } else
                     initAdapter(establishments)
             } ?: initAdapter(establishments)
@@ -124,7 +124,7 @@ class EstablishmentsDeliveryFragment : FragmentWithBasket() {
             this@EstablishmentsDeliveryFragment
         ) {
             showError(
-                it,
+                it.peekContent().errorMessage,
                 errorView.findViewById(R.id.local_error_title)
             )
         }
@@ -171,14 +171,14 @@ class EstablishmentsDeliveryFragment : FragmentWithBasket() {
         // Returns null when the basket's establishment is not in the loaded list, or before any
         // list has loaded, in which case tapping the basket does nothing.
         val idChk = deliveryViewModel.establisgmentId
-        return adapter?.list?.firstOrNull {
+        return adapter?.getList()?.firstOrNull {
             it.id == idChk
         }
     }
 
     private fun showMapDialog(latitude: Float, longitude: Float) {
         DialogBuilder(DialogBuilder.DialogType.SMALL)
-            .getDialog()
+            .dialog
             .title(resources.getString(R.string.map))
             .description(getString(R.string.open_maps))
             .onOkBtnText(resources.getString(R.string.accept))
@@ -193,7 +193,7 @@ class EstablishmentsDeliveryFragment : FragmentWithBasket() {
                     latitude,
                     longitude
                 )
-                openGoogleMaps(this, googleUri)
+                openGoogleMaps(googleUri)
             }
             .onCloseBtnText(getString(R.string.cancel))
             .build()
@@ -268,7 +268,7 @@ class EstablishmentsDeliveryFragment : FragmentWithBasket() {
             }
         )
         // Items are set before attaching the adapter so the first layout already shows the list.
-        adapter?.setItems(it.toMutableList())
+        adapter?.setItems(ArrayList(it))
         restaurantsRV.adapter = adapter
     }
 
@@ -282,7 +282,7 @@ class EstablishmentsDeliveryFragment : FragmentWithBasket() {
             // Assumes the hosting activity is MainActivity; any other host throws a
             // ClassCastException.
             with((context as MainActivity).supportFragmentManager) {
-                DialogBuilder(DialogBuilder.DialogType.SMALL).getDialog()
+                DialogBuilder(DialogBuilder.DialogType.SMALL).dialog
                     .title(getString(R.string.order_clear_cart))
                     .description("${getString(R.string.order_clear_for_filled_cart)}")
                     .onOkBtnText(getString(R.string.ok))

@@ -41,7 +41,7 @@ class BasketManager @Inject constructor(
     fun initialize() {
         // Guests and users without a token have no server basket, so loading runs at most once and
         // only for logged-in users.
-        if (!isInited && !loginSharedPrefHelper.isGuest && !loginSharedPrefHelper.token.isNullOrEmpty()) {
+        if (!isInited && !loginSharedPrefHelper.getIsGuest() && !loginSharedPrefHelper.getToken().isNullOrEmpty()) {
             isInited = true
             launchSafe {
                 Log.d("basket", "BasketManager.load()")
@@ -186,7 +186,7 @@ class BasketManager @Inject constructor(
     }
 
     fun getSum(): Double {
-        return basket.sum
+        return basket.getSum()
     }
 
     // True when every basket item is available in the establishment and has the same price there
@@ -214,8 +214,10 @@ class BasketManager @Inject constructor(
         return true
     }
 
+    fun getBasketProducts() = basket.currentBasketList.value.map { it.product }
+
     fun getTotalDiscountSum(): Double {
-        return basket.totalDiscountSum
+        return basket.getTotalDiscountSum()
     }
 
 }

@@ -1,5 +1,6 @@
 package club.dalvevan.happysushi.view.delivery.map
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,6 +55,7 @@ class DeliveryDestinationFragment : MapFragment() {
         restaurantsViewModel.onCreate()
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_delivery_destination, container, false).apply {
             findViewById<ComposeView>(R.id.cv_center_loc).setContent {
@@ -135,7 +137,7 @@ class DeliveryDestinationFragment : MapFragment() {
      * establishment changes.
      */
     override fun onAcceptButtonClicked() {
-        deliveryViewModel.userAddress = mapViewModel.searchAddress
+        deliveryViewModel.setUserAddress(mapViewModel.searchAddress)
         mapViewModel.saveNewAddress()
 
         if (isNeedToChangeEstablishment()) {
@@ -241,7 +243,7 @@ class DeliveryDestinationFragment : MapFragment() {
     }
 
     private fun setDefaultLocation() {
-        deliveryViewModel.currentEstablishment?.let { mapViewModel.setDefaultLocation(LatLng(it.latitudeUi, it.longitudeUi)) }
+        deliveryViewModel.currentEstablishment?.let { mapViewModel.defaultLocation = LatLng(it.latitudeUi, it.longitudeUi) }
     }
 
     private fun initRvList() {
@@ -301,8 +303,8 @@ class DeliveryDestinationFragment : MapFragment() {
                 mapViewModel.currentLocation = address
                 HashSet<AddressObject>().apply {
                     add(address)
-                    addAll(searchViewModel.getSavedAddressList())
-                    val uniqueList = ArrayList(distinctBy(AddressObject::getSecondaryAddress))
+                    addAll(searchViewModel.savedAddressList)
+                    val uniqueList = ArrayList(distinctBy(AddressObject::secondaryAddress))
                     adapter.updateData(uniqueList)
                 }
                 // The camera follows the device location on its own only when no user address is

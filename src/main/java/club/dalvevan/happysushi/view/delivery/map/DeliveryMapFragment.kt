@@ -1,5 +1,6 @@
 package club.dalvevan.happysushi.view.delivery.map
 
+import androidx.compose.material.ExperimentalMaterialApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,6 +39,7 @@ class DeliveryMapFragment : MapFragment() {
 
     private lateinit var pickupButton: RadioButton
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -165,7 +167,7 @@ class DeliveryMapFragment : MapFragment() {
     override fun animateAsBottomNavChild() = true
 
     private fun openNextFragment() {
-        val hasDelivery = deliveryViewModel.isSingleEstablishmentWithDelivery
+        val hasDelivery = deliveryViewModel.isSingleEstablishmentWithDelivery()
         val isDeliveryStarted = orderType == DeliveryType.DELIVERY
         // For delivery to a network or a single delivery establishment, the nearest establishment
         // is opened directly. If there is none, the flow falls back to the single-establishment or
@@ -178,7 +180,7 @@ class DeliveryMapFragment : MapFragment() {
             }
         }
         // With more than one establishment (null here), the user is sent to pick one.
-        val establishment: EstablishmentDeliveryObject = deliveryViewModel.establishmentIfSingle
+        val establishment: EstablishmentDeliveryObject = deliveryViewModel.getEstablishmentIfSingle()
                 ?: return openSelectEstablishmentsFragment()
         openEstablishmentCatalogFragment(establishment)
     }
@@ -250,14 +252,14 @@ class DeliveryMapFragment : MapFragment() {
     override fun onAcceptButtonClicked() {
         // Delivery needs an address chosen through search. Pickup skips this check because its
         // search field is disabled.
-        if (!mapViewModel.isSearchAddress && orderType == DeliveryType.DELIVERY) {
+        if (!mapViewModel.isSearchAddress() && orderType == DeliveryType.DELIVERY) {
             showMessage(R.string.delivery_search_address, tag = "ChooseAddressDialog")
             return
         }
         // If the chosen type or address doesn't fit the current state, the basket-clear dialog is
         // shown and nothing is saved or navigated.
         if (!deliveryViewModel.checkAvailableDeliveryType(
-                    deliveryType = orderType,
+                    type = orderType,
                     address = mapViewModel.searchAddress
             )) {
             showClearDialog()
@@ -265,7 +267,7 @@ class DeliveryMapFragment : MapFragment() {
         }
         // The address and type are committed only after both checks pass, before the camera is
         // saved and navigation starts.
-        deliveryViewModel.userAddress = mapViewModel.searchAddress
+        deliveryViewModel.setUserAddress(mapViewModel.searchAddress)
         deliveryViewModel.deliveryType = orderType
         mapViewModel.saveNewAddress()
         // Stores the camera in the arguments so that returning to this screen restores the same

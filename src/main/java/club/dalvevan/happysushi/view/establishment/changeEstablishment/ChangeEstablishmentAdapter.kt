@@ -59,7 +59,7 @@ class ChangeEstablishmentAdapter constructor(
     override fun onBindViewHolder(holder: ItemVH, position: Int) {
         // Assumes every list entry is an EstablishmentDeliveryObject; any other type throws
         // ClassCastException here.
-        val item = list[position] as EstablishmentDeliveryObject
+        val item = getList()[position] as EstablishmentDeliveryObject
         if(distanceAvailable){
             val distString: String = holder.itemView.context.resources.getString(R.string.kilometers_short)
             // Two decimals in the default locale plus the short unit string, e.g. 1.2345 becomes

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import club.dalvevan.happysushi.databinding.FragmentRestaurantGalleryBinding
 import club.dalvevan.happysushi.usecases.TransitionHelper

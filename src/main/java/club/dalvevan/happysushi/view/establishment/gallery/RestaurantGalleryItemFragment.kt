@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import club.dalvevan.happysushi.databinding.FragmentRestaurantGalleryItemBinding
 import club.dalvevan.happysushi.usecases.TransitionHelper
@@ -29,7 +29,7 @@ class RestaurantGalleryItemFragment : BaseNavigableFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val sharedViewModel: SharedViewModel by viewModels {
+    private val sharedViewModel: SharedViewModel by activityViewModels {
         viewModelFactory
     }
 

@@ -1,5 +1,7 @@
 package club.dalvevan.happysushi.view.profile.feedback
 
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
@@ -129,7 +131,7 @@ class FeedbackFragment : BaseNavigableFragment(), Toolbar {
                 .addOnSuccessListener {
                     // The last known location can be null when no fix is cached, and it is passed
                     // on unchanged.
-                    feedbackViewModel.setCurrentLocation(it)
+                    feedbackViewModel.currentLocation = it
                 }
                 .addOnSuccessListener {
                     feedbackViewModel.loadRestaurantsForCurrentCity()
@@ -147,6 +149,7 @@ class FeedbackFragment : BaseNavigableFragment(), Toolbar {
             .build(this)
     }
 
+    @OptIn(ExperimentalAnimationApi::class, ExperimentalComposeUiApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -173,9 +176,9 @@ class FeedbackFragment : BaseNavigableFragment(), Toolbar {
                     }
                 }
                 FeedbackScreen(
-                    vm = feedbackViewModel,
-                    onCloseButtonClicked = { findNavController().navigateUp() },
-                    onAddImageButtonClicked = { showAttachFileDialog() }
+                    feedbackViewModel = feedbackViewModel,
+                    onUpButtonClick = { findNavController().navigateUp() },
+                    onAttachImageClick = { showAttachFileDialog() }
                 )
             }
         }
@@ -301,7 +304,7 @@ class FeedbackFragment : BaseNavigableFragment(), Toolbar {
             .createDialog()
         // The white navigation bar is applied only from API 27 upward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            setWhiteNavigationBar(bottomSheetDialog)
+            bottomSheetDialog.setWhiteNavigationBar()
         }
         bottomSheetDialog.show()
     }

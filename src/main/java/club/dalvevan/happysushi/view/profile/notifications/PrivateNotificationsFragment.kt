@@ -76,7 +76,7 @@ class PrivateNotificationsFragment : DaggerFragment(), Toolbar {
 
         // The adapter gets the whole binding, so it may change views outside its own rows.
         adapter = PrivateNotificationsAdapter(
-            requireActivity(), privateNotificationsViewModel.token, bind,
+            requireActivity(), privateNotificationsViewModel.getToken(), bind,
             object : PrivateNotificationsAdapter.OnItemClicked {
 
                 override fun onClick(position: Int) {

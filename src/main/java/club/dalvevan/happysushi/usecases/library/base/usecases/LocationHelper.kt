@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class LocationHelper: LocationCallback() {
 
     interface LocationUpdateListener {
-        fun onLocationChanged(location: Location)
+        fun onLocationChanged(location: Location?)
     }
 
     companion object {

@@ -10,8 +10,7 @@ class OrderHistoryNavFragment : OrdersFragment() {
     override val isUpButtonVisible: Boolean
         get() = false
 
-    override val toolbarTitle: String
-        get() {
+    override fun getToolbarTitle(): String {
             val config = generalConfig.pages.findTab(NavTabsType.HISTORY)
             // The configured HISTORY tab title wins; the string resource is used only when the
             // fragment is detached or no title is resolved.

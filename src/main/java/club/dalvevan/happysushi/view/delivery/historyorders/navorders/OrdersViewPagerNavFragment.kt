@@ -9,6 +9,6 @@ class OrdersViewPagerNavFragment : OrdersViewPagerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Called after super.onCreate so the parent's own setup cannot turn the up button back on.
-        super.setUpButtonVisible(false)
+        isUpButtonVisible = false
     }
 }

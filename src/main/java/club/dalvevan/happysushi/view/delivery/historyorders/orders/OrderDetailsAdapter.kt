@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import club.dalvevan.happysushi.databinding.OrderDetailsItemBinding
 import club.dalvevan.happysushi.models.OrderHistoryProductObject
@@ -30,7 +31,7 @@ class OrderDetailsAdapter(val formatHelper: ViewFormatHelper,
             ViewHolder(binding.root) {
 
         fun bind(item: OrderHistoryProductObject) = with(binding) {
-            orderDetailsItemTvItem.text = item.product?.title
+            orderDetailsItemTvItem.text = item.product?.getTitle()
             val amount = "x ${item.quantity}"
             orderHistoryItemTvAmount.text = amount
 
@@ -50,7 +51,7 @@ class OrderDetailsAdapter(val formatHelper: ViewFormatHelper,
             val sum = formatHelper.formatPrice(price)
             orderHistoryItemTvSum.text = sum
 
-            val modificationsString = item.modificationsString
+            val modificationsString = item.getModificationsString()
             orderHistoryItemModifications.text = modificationsString
             // Hidden when there is no modifications text, so rows without modifications leave no
             // blank line.

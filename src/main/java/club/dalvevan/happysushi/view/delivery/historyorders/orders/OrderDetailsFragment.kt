@@ -82,8 +82,7 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
         initToolbar(
             binding.fragmentRestaurantDetailsToolbar,
             getString(R.string.orders_history_details),
-            withCart = false,
-            withTopPanel = true
+            rightIconVisible = false
         )
 
         val bundle = requireArguments()
@@ -123,7 +122,7 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
             binding.fragmentOrderDetailsTvQuantityPerson.text = order.countClients.toString()
             binding.fragmentOrderDetailsTvTitle.text = order.establishment.description.title
             binding.fragmentOrderDetailsTvEstabAddress.text = order.establishment.description.address
-            binding.fragmentOrderDetailsTvOrderId.text = order.numberString
+            binding.fragmentOrderDetailsTvOrderId.text = order.getNumberString()
             binding.fragmentOrderDetailsTvOrderStatus.setTextColor(viewFormatHelper.statusColor(order.status.orderStatus))
             binding.fragmentOrderDetailsTvOrderStatus.text = order.status.description.title
             binding.fragmentOrderDetailsTvDate.text = viewFormatHelper.formatDate(order.date)
@@ -143,7 +142,7 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
 
             // Views are only hidden here, never shown again, so a later order with delivery keeps
             // them hidden if this view is reused.
-            if (!order.isDeliveryTypeSelected) {
+            if (!order.isDeliveryTypeSelected()) {
                 binding.fragmentOrderDetailsItemTvDelivery.visibility = View.GONE
                 binding.orderDetailsItemTvDeliveryText.visibility = View.GONE
             }
@@ -241,7 +240,7 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
             ContextCompat.getColor(binding.root.context, R.color.colorError)
         )
         // The whole points block is hidden when the order reports no points at all.
-        if (order.pointsIsEmpty) binding.fragmentOrderDetailsTvPointsContainer.visibility = View.GONE
+        if (order.getPointsIsEmpty()) binding.fragmentOrderDetailsTvPointsContainer.visibility = View.GONE
     }
 
     private fun repeatOrder(order: OrderDelivery) {
@@ -297,10 +296,10 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
 
     private fun repeatOrderEvent(order: OrderDelivery) {
         deliveryViewModel.setCurrentEstablishment(order.establishment.id)
-        deliveryViewModel.deliveryType = if (order.isDeliveryTypeSelected) DeliveryType.DELIVERY else DeliveryType.PICKUP
+        deliveryViewModel.deliveryType = if (order.isDeliveryTypeSelected()) DeliveryType.DELIVERY else DeliveryType.PICKUP
         // Reads isDelivery after deliveryType was just set, so pickup orders skip the address step
         // and open the basket directly.
-        if (!deliveryViewModel.isDelivery) {
+        if (!deliveryViewModel.isDelivery()) {
             findNavController().navigate(R.id.to_basketFragment)
             return
         }
@@ -310,9 +309,9 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
             )
             // Missing apartment, entrance and floor are stored as empty strings so fields from an
             // earlier address are overwritten, not kept.
-            deliveryViewModel.userApartment = address.apartments ?: ""
-            deliveryViewModel.userEntrance = address.entrance ?: ""
-            deliveryViewModel.userFloor = address.floor ?: ""
+            deliveryViewModel.setUserApartment(address.apartments ?: "")
+            deliveryViewModel.setUserEntrance(address.entrance ?: "")
+            deliveryViewModel.setUserFloor(address.floor ?: "")
             // Assumes coordinates is "lat,lon"; with no comma the split yields one element and
             // it[1] throws. Each half that is not a number is passed on as null rather than
             // failing.

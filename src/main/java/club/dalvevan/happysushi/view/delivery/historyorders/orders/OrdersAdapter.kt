@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import club.dalvevan.happysushi.databinding.ItemDeliveryOrderBinding
 import club.dalvevan.happysushi.models.OrderDelivery
@@ -50,10 +51,10 @@ class OrdersAdapter(
                 orderHistoryItemTvDate.transitionName = "orderDateTv${position}"
                 orderHistoryItemTvStatus.text = order.status?.description?.title
                 orderHistoryItemTvStatus.transitionName = "orderStatusTv${position}"
-                orderHistoryItemTvSum.text = formatHelper.formatPrice(order.totalSum)
+                orderHistoryItemTvSum.text = formatHelper.formatPrice(order.getTotalSum())
                 // Status text colour follows the same status that supplies the title above.
                 orderHistoryItemTvStatus.setTextColor(
-                    formatHelper.statusColor(order.status.getOrderStatus())
+                    formatHelper.statusColor(order.status.orderStatus)
                 )
 
                 // One-click listener, so repeated taps do not open the same order twice.

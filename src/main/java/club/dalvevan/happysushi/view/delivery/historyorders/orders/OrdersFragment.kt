@@ -46,7 +46,7 @@ open class OrdersFragment : BaseNavigableFragment(), Toolbar {
 
     private val deliveryViewModel by viewModels<DeliveryViewModel> { viewModelFactory }
 
-    override val isUpButtonVisible: Boolean = true
+    open val isUpButtonVisible: Boolean = true
 
     private var toolbarTitle: String = ""
 
@@ -88,8 +88,8 @@ open class OrdersFragment : BaseNavigableFragment(), Toolbar {
                         view.findViewById<ComposeView>(R.id.fragment_delivery_orders_toolbar)
                             .setContent {
                                 ToolbarView(
-                                    toolbarTitle = toolbarTitle,
-                                    onDownClick = if (isUpButtonVisible) {
+                                    title = toolbarTitle,
+                                    onUpButton = if (isUpButtonVisible) {
                                         { findNavController().navigateUp() }
                                     } else {
                                         null
@@ -176,7 +176,7 @@ open class OrdersFragment : BaseNavigableFragment(), Toolbar {
                     // set until a later reset clears it.
                     view?.postDelayed({ isSomeTransitionInProcess.set(false) }, 800L)
                     val bundle = Bundle().apply {
-                        putParcelable("orderKey", orderItem)
+                        putParcelable(OrderDetailsFragment.orderKey, orderItem)
                     }
                     findNavController().navigateTo(
                         R.id.action_ordersFragment_to_orderDetailsFragment,

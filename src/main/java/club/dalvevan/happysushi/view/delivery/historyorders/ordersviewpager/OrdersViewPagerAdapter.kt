@@ -21,7 +21,7 @@ class OrdersViewPagerAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
         return if (position == 0) {
             val bundle = Bundle()
             // OrdersFragment reads this flag to show its own toolbar.
-            bundle.putBoolean("toolbarVisibility", true)
+            bundle.putBoolean(OrdersFragment.KEY_TOOLBAR, true)
             OrdersFragment().also { it.arguments = bundle }
         } else {
             TransactionsFragment()

@@ -35,7 +35,7 @@ open class OrdersViewPagerFragment : Fragment() {
         binding?.ordersTransactionsToolbar?.setContent {
             ToolbarView(
                 title = getString(R.string.history),
-                onBackPressed = if (isUpButtonVisible) {
+                onUpButton = if (isUpButtonVisible) {
                     {
                         this.findNavController().navigateUp()
                     }

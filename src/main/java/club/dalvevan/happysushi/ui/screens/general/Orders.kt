@@ -61,7 +61,7 @@ fun OrdersView(
             OrderView(
                 status = orderDelivery.status.description.title,
                 statusColorRes = viewFormatHelper.statusColorRes(orderDelivery.status.orderStatus),
-                number = orderDelivery.numberString,
+                number = orderDelivery.getNumberString(),
                 deliveryType = orderDelivery.deliveryTypeV2.description.title,
                 address = orderDelivery.establishment.description.address,
                 telephones = orderDelivery.telephones,

@@ -73,10 +73,7 @@ open class CatalogFragment : FragmentWithBasket(), Toolbar, CatalogItemClickList
     private var categoryAdapter: CategoryAdapter? = null
     private var infoHeader: HeaderCatalogDeliveryInfoBinding? = null
 
-    open val basketView: View?
-        get() = binding?.fragmentCatalogBasketContainer
-
-    override fun getBasketView() = basketView
+    override fun getBasketView(): View? = binding?.fragmentCatalogBasketContainer
 
     override fun getBasketType() = BasketType.CATALOG
 

@@ -41,8 +41,7 @@ class CatalogLoaderFragment : CatalogFragment() {
         }
     }
 
-    override val basketView
-        get() = binding?.fragmentCatalogBasketContainer
+    override fun getBasketView() = binding?.fragmentCatalogBasketContainer
 
     /**
      * Left empty because loading is driven by the restaurants observer in onViewCreated.

@@ -1,0 +1,130 @@
+package club.dalvevan.happysushi.view.main
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.preference.PreferenceManager
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import club.dalvevan.happysushi.App
+import club.dalvevan.happysushi.R
+import club.dalvevan.happysushi.repository.sharedprefs.SharedPreferencesHelper
+import club.dalvevan.happysushi.view.activity.InitActivity
+import club.dalvevan.happysushi.view.activity.MainActivity
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.time.Duration
+import java.net.URL
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubserver.StubServer
+
+/** A logged-in user on the main screen, started from the launcher against the stub server. */
+abstract class LoggedInMainTest {
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty(App.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(App.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
+    lateinit var main: MainActivity
+
+    @Before
+    fun loggedIn() {
+        MainActivity.isInitialized = false
+        // Frames come only as the test moves the clock: the loaders animate without end.
+        ShadowChoreographer.setPaused(true)
+        context.getSharedPreferences(SharedPreferencesHelper.SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString("token", loginOnServer("380671112233")).putBoolean("guest", false).commit()
+        // Not the first launch, whose language set-up recreates the start screen.
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
+        main = startFromLauncher() as MainActivity
+    }
+
+    protected fun nav() = main.findNavController(R.id.activity_main_ft_nav_host)
+
+    protected inline fun <reified T : Fragment> waitForFragment(): T {
+        var found: T? = null
+        waitFor {
+            found = main.supportFragmentManager.findFragmentById(R.id.activity_main_ft_nav_host)
+                ?.childFragmentManager?.fragments?.firstOrNull { it is T } as T?
+            found != null
+        }
+        return found!!
+    }
+
+    private fun startFromLauncher(): Activity {
+        var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setComponent(ComponentName(context, "club.dalvevan.happysushi.config.icon_change.aliases.DefaultAlias"))
+        var activityClass: Class<out Activity> = MainActivity::class.java
+        var last: Activity? = null
+        while (intent != null) {
+            val controller = Robolectric.buildActivity(activityClass, intent).setup()
+            val activity = controller.get()
+            last = activity
+            intent = null
+            waitFor(allowTimeout = true) {
+                intent = shadowOf(activity).nextStartedActivity
+                intent != null || activity !is InitActivity
+            }
+            // An activity that hands on to the next one ends, as the system would end it.
+            if (intent != null && activity.isFinishing) controller.pause().stop().destroy()
+            intent?.let {
+                @Suppress("UNCHECKED_CAST")
+                activityClass = Class.forName(it.component!!.className) as Class<out Activity>
+            }
+        }
+        return last!!
+    }
+
+    /**
+     * Runs the main looper in steps of 50 ms (the screens' loaders animate without end, so the
+     * looper is never idle), while network calls answer on their threads, until the condition holds.
+     */
+    fun waitFor(allowTimeout: Boolean = false, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        if (!allowTimeout) throw AssertionError("condition not met in time")
+    }
+
+    private fun loginOnServer(phone: String): String {
+        val codeToken = post("api/v1/pre-login", """{"phone":"$phone"}""").get("code_token").asString
+        val code = server.smsCode(phone)
+        return post("api/v1/login", """{"phone":"$phone","code":"$code","code_token":"$codeToken"}""")
+            .get("token").asString
+    }
+
+    private fun post(path: String, body: String) =
+        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
+        }
+}

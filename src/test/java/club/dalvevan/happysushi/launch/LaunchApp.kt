@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import java.io.File
@@ -31,10 +32,14 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        // the screens' endless loader animations would keep the looper drawing frames forever
+        ShadowChoreographer.setPaused(true)
         val server = StubServer.start()
         System.setProperty(App.BASE_URL_PROPERTY, server.baseUrl())
         println("stub server: ${server.baseUrl()}")
         val context = RuntimeEnvironment.getApplication()
+        // Robolectric can't recreate an activity, as the first launch's language set-up does: start as a later launch
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setComponent(ComponentName(context, "club.dalvevan.happysushi.config.icon_change.aliases.DefaultAlias"))
         var className = context.packageManager.getActivityInfo(intent!!.component!!, 0).targetActivity
@@ -67,7 +72,8 @@ class LaunchApp {
     private fun nextStarted(activity: Activity): Intent? {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the clock moves on in small steps, so delayed work (the start's own delays) runs too
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             shadowOf(activity).nextStartedActivity?.let { return it }
             if (activity !is InitActivity) return null
             Thread.sleep(20)

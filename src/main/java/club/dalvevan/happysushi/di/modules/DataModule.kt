@@ -238,7 +238,8 @@ class DataModule {
      * App.onCreate initialises Places before the graph is used.
      */
     @Provides
-    internal fun providePlaceClient(context: Context): PlacesClient = Places.createClient(context)
+    // Places needs Google's servers: the stand-in answers address searches from the stub server (README)
+    internal fun providePlaceClient(context: Context): PlacesClient = stubs.places.StubPlacesClient.create(context)
 
     @Singleton
     @Provides

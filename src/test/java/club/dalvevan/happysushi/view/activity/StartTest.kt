@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StubServer
 
@@ -63,6 +65,14 @@ class StartTest {
         ShadowChoreographer.setPaused(true)
         // Robolectric can't recreate an activity, as the first launch's language set-up does: start as a later launch
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
+    }
+
+    private val started = mutableListOf<ActivityController<Activity>>()
+
+    /** The activities end with the test, so that none of them answers the next test's events. */
+    @After
+    fun endActivities() {
+        started.asReversed().forEach { it.pause().stop().destroy() }
     }
 
     @Test
@@ -112,7 +122,9 @@ class StartTest {
         var activityClass: Class<Activity> = classOf(MainActivity::class.java.name)
         var last: Activity? = null
         while (intent != null) {
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            val controller = Robolectric.buildActivity(activityClass, intent).setup()
+            started += controller
+            val activity = controller.get()
             last = activity
             val next = nextStarted(activity) ?: break
             intent = next

@@ -17,12 +17,14 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import stubserver.StubServer
 
@@ -30,7 +32,7 @@ import stubserver.StubServer
 abstract class LoggedInMainTest {
 
     companion object {
-        private lateinit var server: StubServer
+        lateinit var server: StubServer
 
         @BeforeClass
         @JvmStatic
@@ -49,6 +51,11 @@ abstract class LoggedInMainTest {
 
     protected val context: Context get() = RuntimeEnvironment.getApplication()
     lateinit var main: MainActivity
+    lateinit var token: String
+    private lateinit var mainController: ActivityController<out Activity>
+
+    /** The phone number of the user the test logs in; each test class keeps its own user on the server. */
+    protected open val phone = "380671112233"
 
     @Before
     fun loggedIn() {
@@ -56,19 +63,27 @@ abstract class LoggedInMainTest {
         // Frames come only as the test moves the clock: the loaders animate without end.
         ShadowChoreographer.setPaused(true)
         context.getSharedPreferences(SharedPreferencesHelper.SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-            .putString("token", loginOnServer("380671112233")).putBoolean("guest", false).commit()
+            .putString("token", loginOnServer(phone).also { token = it }).putBoolean("guest", false).commit()
         // Not the first launch, whose language set-up recreates the start screen.
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
         main = startFromLauncher() as MainActivity
     }
 
+    /** The main screen ends with the test, so that its views let go of what they registered. */
+    @After
+    fun closeMain() {
+        mainController.pause().stop().destroy()
+    }
+
     protected fun nav() = main.findNavController(R.id.activity_main_ft_nav_host)
 
-    protected inline fun <reified T : Fragment> waitForFragment(): T {
+    /** A fragment of the nav host, or with inNavHost false one of the activity (dialogs), once its view exists. */
+    protected inline fun <reified T : Fragment> waitForFragment(inNavHost: Boolean = true): T {
         var found: T? = null
         waitFor {
-            found = main.supportFragmentManager.findFragmentById(R.id.activity_main_ft_nav_host)
-                ?.childFragmentManager?.fragments?.firstOrNull { it is T } as T?
+            val fragments = if (inNavHost) main.supportFragmentManager.findFragmentById(R.id.activity_main_ft_nav_host)
+                ?.childFragmentManager?.fragments else main.supportFragmentManager.fragments
+            found = fragments?.firstOrNull { it is T && it.view != null } as T?
             found != null
         }
         return found!!
@@ -83,6 +98,7 @@ abstract class LoggedInMainTest {
             val controller = Robolectric.buildActivity(activityClass, intent).setup()
             val activity = controller.get()
             last = activity
+            mainController = controller
             intent = null
             waitFor(allowTimeout = true) {
                 intent = shadowOf(activity).nextStartedActivity

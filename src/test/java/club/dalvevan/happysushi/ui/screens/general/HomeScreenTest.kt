@@ -27,6 +27,7 @@ import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -120,12 +121,19 @@ class HomeScreenTest {
      * Launches the launcher alias and follows every activity started after it, returning the last.
      * The earlier ones are destroyed, as the new task the app restarts into drops them.
      */
+    private val started = mutableListOf<ActivityController<Activity>>()
+
+    /** The main screen ends with the test, so that it answers no later test's events. */
+    @After
+    fun endMain() {
+        started.last().pause().stop().destroy()
+    }
+
     private fun startFromLauncher(): Activity {
         var intent: Intent? = Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)
             .setComponent(ComponentName(context, "club.dalvevan.happysushi.config.icon_change.aliases.DefaultAlias"))
         var activityClass: Class<Activity> = classOf(MainActivity::class.java.name)
-        val started = mutableListOf<ActivityController<Activity>>()
         while (intent != null) {
             val controller = Robolectric.buildActivity(activityClass, intent).setup()
             started += controller

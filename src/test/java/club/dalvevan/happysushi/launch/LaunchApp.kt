@@ -38,13 +38,14 @@ class LaunchApp {
         System.setProperty(App.BASE_URL_PROPERTY, server.baseUrl())
         println("stub server: ${server.baseUrl()}")
         val context = RuntimeEnvironment.getApplication()
-        // Robolectric can't recreate an activity, as the first launch's language set-up does: start as a later launch
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setComponent(ComponentName(context, "club.dalvevan.happysushi.config.icon_change.aliases.DefaultAlias"))
         var className = context.packageManager.getActivityInfo(intent!!.component!!, 0).targetActivity
         var last: Activity? = null
         while (intent != null) {
+            // The first launch recreates InitActivity in the config's language; Robolectric's
+            // recreate waits for the window to be drawn, which takes frames.
+            ShadowChoreographer.setPaused(className != InitActivity::class.java.name)
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(className) as Class<Activity>, intent).setup().get()
             println("activity: ${activity.javaClass.simpleName}")

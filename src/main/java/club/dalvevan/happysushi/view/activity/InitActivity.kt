@@ -50,9 +50,10 @@ class InitActivity : AppCompatActivity() {
             }
             editor.putBoolean("FIRST_LAUNCH_APP_KEY", true)
             editor.apply()
-            // Recreating the activity lets the new locale take effect; loading below still starts
-            // on this instance.
+            // Recreating the activity lets the new locale take effect; the recreated instance
+            // loads the config and opens MainActivity, so this one starts nothing.
             recreate()
+            return
         }
 
         loadNetworkConfig()

@@ -7,7 +7,9 @@ import android.content.Intent
 import android.os.Looper
 import club.dalvevan.happysushi.App
 import club.dalvevan.happysushi.R
+import androidx.preference.PreferenceManager
 import club.dalvevan.happysushi.repository.sharedprefs.SharedPreferencesHelper
+import com.yariksoffice.lingver.Lingver
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
@@ -63,8 +65,6 @@ class StartTest {
         MainActivity.isInitialized = false
         // the screens' endless loader animations would keep the looper drawing frames forever
         ShadowChoreographer.setPaused(true)
-        // Robolectric can't recreate an activity, as the first launch's language set-up does: start as a later launch
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
     }
 
     private val started = mutableListOf<ActivityController<Activity>>()
@@ -76,16 +76,28 @@ class StartTest {
     }
 
     @Test
-    fun freshInstallReachesLogin() {
+    fun freshInstallSetsTheLanguageAndReachesLogin() {
+        // The first launch recreates InitActivity in the config's language; Robolectric's recreate
+        // waits for the window to be drawn, which takes frames.
+        ShadowChoreographer.setPaused(false)
         val last = startFromLauncher()
 
         assertTrue(last is LoginActivity)
         assertFalse(last.isFinishing)
         assertNotNull(last.findViewById(R.id.auth_host_fragment))
+        assertEquals("en", Lingver.getInstance().getLanguage())
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("FIRST_LAUNCH_APP_KEY", false))
+        // Only the recreated InitActivity opens MainActivity, so the way to the login screen is single.
+        assertEquals(
+            listOf(MainActivity::class.java, InitActivity::class.java, MainActivity::class.java, LoginActivity::class.java),
+            started.map { it.get().javaClass }
+        )
     }
 
     @Test
     fun storedTokenReachesMainWithConfigTabs() {
+        // a later launch: the first one has set the language
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
         prefs().edit().putString("token", loginOnServer("380501234567")).putBoolean("guest", false).commit()
 
         val last = startFromLauncher()

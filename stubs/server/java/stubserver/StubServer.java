@@ -128,6 +128,7 @@ public final class StubServer {
         double lifetimePoints;
         Integer pickupRestaurant;
         boolean bonusCardShown;
+        String pushToken;
 
         User(String id, String phone, boolean guest) {
             this.id = id;
@@ -249,6 +250,12 @@ public final class StubServer {
         forcedMessage = message;
     }
 
+    /** The push token the app of the user with this phone last sent (header Firebase-Token), or null. */
+    public synchronized String pushToken(String phone) {
+        User u = usersByPhone.get(phone);
+        return u == null ? null : u.pushToken;
+    }
+
     /** Sends a private notification to the user with this phone. */
     public synchronized void notifyUser(String phone, String title, String text) {
         User u = usersByPhone.get(phone);
@@ -336,6 +343,9 @@ public final class StubServer {
                 r.token = token == null ? null : token.replaceFirst("^Bearer\\s+", "").trim();
                 r.user = tokens.get(r.token);
                 if (r.user == null) throw new Fail(401, "unauthorized");
+                // the device's push token, which pushes to this user would go to
+                String push = ex.getRequestHeaders().getFirst("Firebase-Token");
+                if (push != null) r.user.pushToken = push;
             }
             return rt.handler().handle(r);
         }
@@ -936,7 +946,8 @@ public final class StubServer {
         double accrual = round(num(e.getAsJsonObject("bonus"), "percent") * (items - Math.min(bonus, items)) / 100);
 
         boolean online = "online".equals(str(payType, "payment_type"));
-        JsonObject payment = online ? obj("payment_ref", r.base + "pay/" + id, "success_url", r.base + "pay/" + id + "/success",
+        JsonObject payment = online ? obj("payment_ref", r.base + "pay/" + id, "success_url",
+                str(b, "payment_redirect_link") != null ? str(b, "payment_redirect_link") : r.base + "pay/" + id + "/success",
                 "failure_url", r.base + "pay/" + id + "/failure") : null;
         JsonObject json = obj("id", id, "number", "A-" + id, "erp_number", null, "date", now, "delivery_type", type,
                 "delivery_type_v2", obj("slug", type, "description", service.get("description")),

@@ -82,7 +82,7 @@ class ErrorHandler @Inject constructor(val context: Context) {
                         context.findNavController(R.id.activity_main_ft_nav_host).currentDestination
                     // Skips navigation when the tech-works screen is already current, which avoids
                     // stacking duplicates on repeated 418 responses.
-                    if (destination?.id != R.id.to_fragmentTechWorks) {
+                    if (destination?.id != R.id.techWorksFragment) {
                         context.findNavController(R.id.activity_main_ft_nav_host)
                             .navigate(R.id.to_fragmentTechWorks)
                     }

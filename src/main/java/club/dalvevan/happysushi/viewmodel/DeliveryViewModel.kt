@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import club.dalvevan.happysushi.config.pojos.general.GeneralConfig
 import club.dalvevan.happysushi.delivery.model.sortedByDistance
 import club.dalvevan.happysushi.delivery.model.updateDistance
+import club.dalvevan.happysushi.model.network.dtos.UserDataObjectResponse
 import club.dalvevan.happysushi.model.network.dtos.UserDiscount
 import club.dalvevan.happysushi.model.repository.UserDataRepository
 import club.dalvevan.happysushi.models.AddressObject
@@ -190,13 +191,18 @@ class DeliveryViewModel @Inject constructor(
             Timber.e(it)
         }) {
             val result = userDataRepository.getOneAsync(viewModelScope)
+            var latest: UserDataObjectResponse? = null
 
             result.consumeEach { response ->
                 if (response.isSuccessful.not()) return@launchSafe
 
                 val userData = response.result ?: return@launchSafe
+                latest = userData
 
                 getCurrentEstab({ estab ->
+                    // The device's copy comes first; when its establishment arrives after the
+                    // server's copy was handled, it replaces nothing.
+                    if (userData !== latest) return@getCurrentEstab
                     UserDataEstablishmentUpdater(this@DeliveryViewModel, userData)(estab)
                     if (userData.verified && estab.needAlcohol && userData.isAlcoholAllowed.not() && generalConfig.isUserVerificationEnabled) {
                         // This return only leaves the current response, so the later responses are

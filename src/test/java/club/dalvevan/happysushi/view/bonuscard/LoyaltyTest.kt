@@ -1,7 +1,18 @@
 package club.dalvevan.happysushi.view.bonuscard
 
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
+import club.dalvevan.happysushi.view.moneybox.MoneyBoxFragment
+import club.dalvevan.happysushi.view.moneybox.MoneyBoxInfoDialog
+import club.dalvevan.happysushi.view.moneybox.MoneyBoxQrDialog
+import club.dalvevan.happysushi.view.moneybox.MoneyBoxQrDialogArgs
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,4 +34,43 @@ class LoyaltyTest : LoggedInMainTest() {
 
         assertEquals(1f, main.window.attributes.screenBrightness)
     }
+
+    @Test
+    fun moneyBoxShowsGoalsWithInfoAndQr() {
+        // Seven Philadelphia rolls picked up: one gift (every 6th) and one roll towards the next.
+        api("POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":1,"quantity":7}""")
+        val order = api("POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup",
+            "payment_type_id":1,"on_time":"${LocalDate.now().plusDays(1)} 12:00"}""").asJsonObject
+        server.setOrderStatus(order.get("id").asLong, "completed")
+
+        nav().navigate(R.id.moneyBoxFragment)
+        waitForFragment<MoneyBoxFragment>()
+        val list = main.findViewById<RecyclerView>(R.id.moneyBoxRv)
+        // The header, then the goals of the catalogue (rolls, tea).
+        waitFor { list.adapter?.itemCount == 3 && list.childCount >= 2 }
+        val rolls = list.getChildAt(1)
+        assertEquals(1, rolls.findViewById<ProgressBar>(R.id.moneyBoxProgressHorizontal).progress)
+        assertEquals(6, rolls.findViewById<ProgressBar>(R.id.moneyBoxProgressHorizontal).max)
+
+        list.getChildAt(0).performClick()
+        waitForFragment<MoneyBoxInfoDialog>().dismiss()
+        waitFor { nav().currentDestination?.id == R.id.moneyBoxFragment }
+
+        rolls.performClick()
+        val qr = waitForFragment<MoneyBoxQrDialog>()
+        val card = api("GET", "api/v1/user", null).asJsonObject.get("card_number").asString
+        assertEquals(card, MoneyBoxQrDialogArgs.fromBundle(qr.requireArguments()).dialogQRKey)
+    }
+
+    private fun api(method: String, path: String, body: String?): JsonElement =
+        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            setRequestProperty("Authorization", token)
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+            JsonParser.parseString(inputStream.bufferedReader().readText())
+        }
 }

@@ -67,6 +67,18 @@ class LoginTest {
     }
 
     @Test
+    fun technicalWorksShowTheServersMessage() {
+        server.forceStatus(418, "Back at 10:00")
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+        activity.findViewById<TextView>(R.id.fragment_login_no_auth_tv).performClick()
+        waitFor { activity.loginActivityViewModel.techWorksDialogVisible }
+        assertEquals("Back at 10:00", activity.loginActivityViewModel.techWorksDialogMessage)
+        assertFalse(activity.isFinishing)
+        server.forceStatus(0, null)
+    }
+
+    @Test
     fun phoneLoginRefusesWrongCodeAndAcceptsRightOne() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.auth_host_fragment)

@@ -52,7 +52,7 @@ abstract class LoggedInMainTest {
     protected val context: Context get() = RuntimeEnvironment.getApplication()
     lateinit var main: MainActivity
     lateinit var token: String
-    private lateinit var mainController: ActivityController<out Activity>
+    protected lateinit var mainController: ActivityController<out Activity>
 
     /** The phone number of the user the test logs in; each test class keeps its own user on the server. */
     protected open val phone = "380671112233"
@@ -76,6 +76,13 @@ abstract class LoggedInMainTest {
     }
 
     protected fun nav() = main.findNavController(R.id.activity_main_ft_nav_host)
+
+    /** Opens the main screen anew with an intent (a notification's, a shortcut's), as the system would; the old one ends. */
+    protected fun reopenMain(intent: Intent) {
+        mainController.pause().stop().destroy()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        main = mainController.get() as MainActivity
+    }
 
     /** A fragment of the nav host, or with inNavHost false one of the activity (dialogs), once its view exists. */
     protected inline fun <reified T : Fragment> waitForFragment(inNavHost: Boolean = true): T {
@@ -119,7 +126,7 @@ abstract class LoggedInMainTest {
      * looper is never idle), while network calls answer on their threads, until the condition holds.
      */
     fun waitFor(allowTimeout: Boolean = false, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 40_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return

@@ -12,7 +12,7 @@ class ProductAddCallback(private val dialog: ProductBottomDialog) : (Boolean) ->
         dialog.modificationsAdapters.forEach {
             modificationIds.addAll(it.modificationIds)
         }
-        ArrayList<Int>().addAll(modificationIds.toSet())
+        dialog.productViewModel?.basketItem?.modificationIds?.let { it.addAll(modificationIds.toSet() - it.toSet()) }
         dialog.productViewModel?.basketItem?.apply {
             // A missing binding or quantity block sets the quantity to zero.
             quantity = dialog.binding?.blockQuantity?.currentNumber ?: 0

@@ -113,7 +113,7 @@ open class CatalogFragment : FragmentWithBasket(), Toolbar, CatalogItemClickList
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (catalogViewModel.isSearch) return
                 val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() - HEADERS
-                val header = catalogAdapter.items.take(first + 1).lastOrNull { it is DataItem.Header } as? DataItem.Header
+                val header = catalogAdapter.items.take((first + 1).coerceAtLeast(0)).lastOrNull { it is DataItem.Header } as? DataItem.Header
                 header?.let {
                     categoryManager.setCurrentCategory(it.category) { current, previous ->
                         categoryAdapter?.updateItem(previous)

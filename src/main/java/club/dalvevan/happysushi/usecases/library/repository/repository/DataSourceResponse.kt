@@ -1,6 +1,8 @@
 package club.dalvevan.happysushi.usecases.library.repository.repository
 
+import club.dalvevan.happysushi.usecases.RxEvent
 import club.dalvevan.happysushi.usecases.library.base.usecases.Event
+import club.dalvevan.happysushi.usecases.library.base.usecases.RxBusGlobal
 import club.dalvevan.happysushi.usecases.library.repository.exceptions.ParseException
 import com.google.gson.JsonParser
 import retrofit2.Response
@@ -39,6 +41,9 @@ class DataSourceResponse<T>(
             } else {
                 DataSourceError(response.code(), true, null, readErrorMessage(response))
             }
+            // Unauthorized, technical works and an outdated app concern the whole app: MainActivity
+            // answers them (ErrorHandler.handleServerError), whichever screen asked.
+            if (response.code() in listOf(401, 418, 498)) RxBusGlobal.publish(RxEvent.EventServerError(response.code()))
         }
         return this
     }

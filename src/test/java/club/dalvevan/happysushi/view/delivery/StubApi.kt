@@ -1,0 +1,22 @@
+package club.dalvevan.happysushi.view.delivery
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import stubserver.StubServer
+
+/** Calls the stub server as the test's user, to set up or check what the app did. */
+fun StubServer.call(token: String, method: String, path: String, body: String? = null): JsonElement =
+    (URL(baseUrl() + path).openConnection() as HttpURLConnection).run {
+        requestMethod = method
+        setRequestProperty("Authorization", token)
+        if (body != null) {
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+        }
+        val text = inputStream.bufferedReader().readText()
+        if (text.isBlank()) JsonNull.INSTANCE else JsonParser.parseString(text)
+    }

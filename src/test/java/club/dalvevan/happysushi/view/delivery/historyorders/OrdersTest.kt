@@ -1,0 +1,131 @@
+package club.dalvevan.happysushi.view.delivery.historyorders
+
+import android.view.View
+import android.widget.RadioButton
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import club.dalvevan.happysushi.R
+import club.dalvevan.happysushi.view.delivery.RateDeliveryFragment
+import club.dalvevan.happysushi.view.delivery.basket.BasketFragment
+import club.dalvevan.happysushi.view.delivery.call
+import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrderDetailsFragment
+import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrdersFragment
+import club.dalvevan.happysushi.view.delivery.historyorders.ordersviewpager.OrdersViewPagerFragment
+import club.dalvevan.happysushi.view.delivery.historyorders.transactions.TransactionsFragment
+import club.dalvevan.happysushi.view.main.LoggedInMainTest
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The order history, its tabs, an order's details, repeating an order and rating a delivery, for a
+ * logged-in user against the stub server, from the program's start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest : LoggedInMainTest() {
+
+    override val phone = "380501710001"
+
+    @Test
+    fun historyIsPagedAndAnOrderShowsItsDetails() {
+        repeat(11) { order() }
+        val newest = order(productId = 3, quantity = 2)
+        nav().navigate(R.id.ordersFragment)
+        val list = waitForFragment<OrdersFragment>().requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
+        // More than one page of 10; the user's orders of the other tests of this class count too.
+        waitFor { list.adapter!!.itemCount == orderCount() && list.childCount > 0 }
+
+        list.getChildAt(0).performClick()
+        val fragment = waitForFragment<OrderDetailsFragment>()
+        val details = fragment.requireView()
+        waitFor { details.findViewById<RecyclerView>(R.id.fragment_order_details_rv_products).childCount == 1 }
+        assertEquals("№ A-${newest["id"].asLong}", details.text(R.id.fragment_order_details_tv_order_id))
+        assertEquals("Placed", details.text(R.id.fragment_order_details_tv_order_status))
+        assertEquals(fragment.viewFormatHelper.formatPrice(newest["sum"].asDouble), details.text(R.id.fragment_order_details_tv_total))
+
+        details.findViewById<View>(R.id.fragment_order_details_call_support).performClick()
+        assertEquals("tel:+380441110001", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun orderFromPushOpensItsDetails() {
+        order()
+        val id = order()["id"].asLong
+        // What MainActivity does with a "change_order_status" push.
+        nav().navigate(R.id.to_fragmentProfile, bundleOf("order_id" to id.toString()))
+
+        val details = waitForFragment<OrderDetailsFragment>().requireView()
+        waitFor { details.text(R.id.fragment_order_details_tv_order_id) == "№ A-$id" }
+    }
+
+    @Test
+    fun tabsShowOrdersAndBonusTransactions() {
+        server.setOrderStatus(order()["id"].asLong, "completed")
+        order()
+        nav().navigate(R.id.ordersViewPagerFragment)
+        val tabs = waitForFragment<OrdersViewPagerFragment>()
+        // The pager's pages are fragments of the activity.
+        val orderList = waitForFragment<OrdersFragment>(inNavHost = false).requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
+        waitFor { orderList.adapter!!.itemCount == orderCount() }
+
+        tabs.binding!!.viewPager.currentItem = 1
+        val transactionList = waitForFragment<TransactionsFragment>(inNavHost = false).requireView().findViewById<RecyclerView>(R.id.transactionsRv)
+        val transactionCount = server.call(token, "GET", "api/v3/transactions?page=1&pageSize=100").asJsonObject["meta"].asJsonObject["total"].asInt
+        waitFor { transactionList.adapter!!.itemCount == transactionCount }
+    }
+
+    @Test
+    fun repeatingACompletedOrderFillsTheBasket() {
+        val id = order(productId = 2, quantity = 3)["id"].asLong
+        server.setOrderStatus(id, "completed")
+        nav().navigate(R.id.ordersFragment)
+        val list = waitForFragment<OrdersFragment>().requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
+        waitFor { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        val repeat = waitForFragment<OrderDetailsFragment>().requireView().findViewById<View>(R.id.fragment_order_details_btn_repeat)
+        waitFor { repeat.visibility == View.VISIBLE }
+
+        repeat.performClick()
+
+        val basket = waitForFragment<BasketFragment>()
+        waitFor { basket.basketRV.childCount == 1 }
+        val line = server.call(token, "GET", "api/v1/delivery/order-products").asJsonArray.single().asJsonObject
+        assertEquals(2, line["product_id"].asInt)
+        assertEquals(3, line["quantity"].asInt)
+    }
+
+    @Test
+    fun badDeliveryRatingFromPushIsSentWithItsReview() {
+        val id = order()["id"].asLong
+        // What MainActivity does with a "delivery_review" push.
+        nav().navigate(R.id.to_mainFragment, bundleOf("rate_order_id" to id.toString(), "restaurant_name" to "Happy Sushi Centre", "text" to "today"))
+        val rate = waitForFragment<RateDeliveryFragment>().requireView()
+        val send = rate.findViewById<View>(R.id.fragment_rate_delivery_btn)
+
+        rate.findViewById<RadioButton>(R.id.fragment_rate_delivery_bad).performClick()
+        assertEquals(false, send.isEnabled)
+        rate.findViewById<android.widget.EditText>(R.id.fragment_rate_delivery_review_et).setText("Cold rolls")
+        send.performClick()
+
+        waitFor { server.call(token, "GET", "api/v1/delivery/orders/$id").asJsonObject.has("review") }
+        val review = server.call(token, "GET", "api/v1/delivery/orders/$id").asJsonObject["review"].asJsonObject
+        assertEquals("Cold rolls", review["text"].asString)
+        waitFor { nav().currentDestination?.id != R.id.rateDeliveryFragment }
+    }
+
+    /** An order placed on the server (pickup, cash), as the checkout would place it. */
+    private fun order(productId: Int = 1, quantity: Int = 1): JsonObject {
+        server.call(token, "POST", "api/v1/delivery/order-products",
+            """{"product_id":$productId,"quantity":$quantity,"restaurant_id":1,"modification_ids":[]}""")
+        return server.call(token, "POST", "api/v1/delivery/orders",
+            """{"restaurant_id":1,"delivery_type":"pickup","payment_type_id":1}""").asJsonObject
+    }
+
+    private fun orderCount() =
+        server.call(token, "GET", "api/v1/delivery/orders?page=1&pageSize=100").asJsonObject["meta"].asJsonObject["total"].asInt
+
+    private fun View.text(id: Int) = findViewById<android.widget.TextView>(id).text.toString()
+}

@@ -191,7 +191,7 @@ class CheckoutTest : LoggedInMainTest() {
     fun bonusesAreSpentUpToTheEstablishmentsShareOfTheSum() {
         // 32 bonuses earned on an earlier order of 640 (5 percent), once it was completed.
         addToBasket(productId = 1, quantity = 2)
-        val earlier = call("POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup","payment_type_id":1}""")
+        val earlier = server.call(token, "POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup","payment_type_id":1}""")
         server.setOrderStatus(earlier.asJsonObject["id"].asLong, "completed")
         addToBasket(productId = 2, quantity = 1)
         delivery.setUserAddress(marketSquare)
@@ -229,9 +229,11 @@ class CheckoutTest : LoggedInMainTest() {
     }
 
     private fun addToBasket(productId: Int, quantity: Int) =
-        call("POST", "api/v1/delivery/order-products/clear").let { call("POST", "api/v1/delivery/order-products", """{"product_id":$productId,"restaurant_id":1,"quantity":$quantity}""") }
+        server.call(token, "POST", "api/v1/delivery/order-products/clear").let {
+            server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":$productId,"restaurant_id":1,"quantity":$quantity}""")
+        }
 
-    private fun orders() = call("GET", "api/v1/delivery/orders").asJsonObject.getAsJsonArray("data")
+    private fun orders() = server.call(token, "GET", "api/v1/delivery/orders").asJsonObject.getAsJsonArray("data")
 
     private fun lastOrder(): JsonObject {
         waitFor { orders().size() > 0 }

@@ -19,9 +19,6 @@ import club.dalvevan.happysushi.view.dialog.TemplateBeautyDialog
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
 import club.dalvevan.happysushi.viewmodel.DeliveryMapViewModel
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -88,7 +85,7 @@ class DeliveryTest : LoggedInMainTest() {
 
     @Test
     fun aTypeTheBasketsEstablishmentLacksAsksToClearTheBasket() {
-        call("POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":2,"quantity":1}""")
+        server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":2,"quantity":1}""")
         val map = openMap()
         // The basket as the catalog loaded it: from the pickup-only Riverside.
         map.deliveryViewModel.loadBasket()
@@ -101,7 +98,7 @@ class DeliveryTest : LoggedInMainTest() {
         waitFor { map.childFragmentManager.findFragmentByTag("ClearBasketDialog")?.view != null }
         val dialog = map.childFragmentManager.findFragmentByTag("ClearBasketDialog") as TemplateBeautyDialog
         dialog.requireView().findViewById<View>(R.id.dialog_fragment_template_okbtn).performClick()
-        waitFor { call("GET", "api/v1/delivery/order-products").asJsonArray.isEmpty }
+        waitFor { server.call(token, "GET", "api/v1/delivery/order-products").asJsonArray.isEmpty }
         waitFor { main.findViewById<View>(R.id.fragment_delivery_map_btn_accept).isEnabled }
         accept()
 
@@ -148,16 +145,3 @@ internal fun LoggedInMainTest.searchAndPick(text: String, mapViewModel: Delivery
     place.performClick()
     waitFor { mapViewModel.searchAddress.mainAddress == title }
 }
-
-/** A call of the stub server's API as the logged-in user. */
-internal fun LoggedInMainTest.call(method: String, path: String, body: String? = null) =
-    (URL(LoggedInMainTest.server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-        requestMethod = method
-        setRequestProperty("Authorization", token)
-        if (body != null) {
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-        }
-        JsonParser.parseString(inputStream.bufferedReader().readText())
-    }

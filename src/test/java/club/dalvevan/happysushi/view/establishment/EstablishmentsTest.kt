@@ -1,12 +1,18 @@
 package club.dalvevan.happysushi.view.establishment
 
 import android.app.DownloadManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.view.establishment.changeEstablishment.ChangeEstablishmentFragment
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,6 +85,59 @@ class EstablishmentsTest : LoggedInMainTest() {
         list.getChildAt(1).performClick()
 
         waitFor { nav().currentDestination?.id != R.id.changeEstablishmentFragment }
+    }
+
+    @Test
+    fun choosingAnotherCityListsItsRestaurants() {
+        openList()
+        val fragment = waitForFragment<EstablishmentsFragment>()
+        // What the toolbar's city button runs.
+        @Suppress("UNCHECKED_CAST")
+        (EstablishmentsFragment::class.java.getDeclaredField("onCityClickedListener")
+            .apply { isAccessible = true }.get(fragment) as () -> Unit)()
+        val sheet = waitForFragment<CityBottomSheetDialog>(inNavHost = false)
+        val cities = sheet.cityRV
+        // The sheet pads the list by half its width once laid out, so that each city can snap to the centre.
+        waitFor {
+            cities.paddingLeft > 0 && !cities.isLayoutRequested && cities.scrollState == RecyclerView.SCROLL_STATE_IDLE &&
+                cities.findViewHolderForAdapterPosition(1) != null
+        }
+
+        // The user swipes the second city to the centre.
+        val lakeside = cities.findViewHolderForAdapterPosition(1)!!.itemView
+        cities.scrollBy((lakeside.left + lakeside.right) / 2 - cities.width / 2, 0)
+        waitFor { !cities.isLayoutRequested }
+        sheet.requireView().findViewById<View>(R.id.cityBottomSheetBtn).performClick()
+
+        waitFor { fragment.restaurantsViewModel.cityLoadedEvent.value?.second == "Lakeside" }
+        waitFor { (main.findViewById<RecyclerView>(R.id.fragment_restaurants_rv).adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Happy Sushi Lakeside"), main.findViewById<RecyclerView>(R.id.fragment_restaurants_rv).titles())
+    }
+
+    @Test
+    fun socialItemOpensTheRestaurantsLink() {
+        // A browser on the device.
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(context.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW)
+            .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https") })
+        val details = openDetails()
+        details.requireView().findViewById<View>(R.id.fragment_restaurant_details_more_button).performClick()
+        var dialog: DialogFragment? = null
+        waitFor {
+            dialog = main.supportFragmentManager.findFragmentByTag("SocialDialog") as DialogFragment?
+            dialog?.view != null
+        }
+
+        val rows = ArrayList<View>()
+        dialog!!.requireView().findViewsWithText(rows, context.getString(R.string.social_site), View.FIND_VIEWS_WITH_TEXT)
+        var row = rows.single()
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+
+        val site = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, site.action)
+        assertTrue(site.dataString!!, site.dataString!!.contains("happysushi.example"))
     }
 
     private fun openList(): RecyclerView {

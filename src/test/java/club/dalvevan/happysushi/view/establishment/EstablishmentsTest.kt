@@ -8,8 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.view.establishment.changeEstablishment.ChangeEstablishmentFragment
+import club.dalvevan.happysushi.view.establishment.gallery.RestaurantGalleryFragment
+import club.dalvevan.happysushi.view.establishment.gallery.RestaurantGalleryItemFragment
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +52,23 @@ class EstablishmentsTest : LoggedInMainTest() {
 
         details.requireView().findViewById<android.view.View>(R.id.fragment_restaurant_details_call_button).performClick()
         assertEquals("tel:+380441110001", shadowOf(main).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun galleryPagesThroughTheRestaurantsPhotos() {
+        val details = openDetails()
+        waitFor { details.galleryRV.childCount == 2 }
+
+        details.galleryRV.getChildAt(0).findViewById<View>(R.id.restaurant_gallery_iv).performClick()
+
+        val gallery = waitForFragment<RestaurantGalleryFragment>()
+        val pager = gallery.requireView().findViewById<ViewPager2>(R.id.restaurant_gallery_vp)
+        assertEquals(2, pager.adapter!!.itemCount)
+        // The user moves to the second photo; its page is made from the second URL.
+        pager.setCurrentItem(1, false)
+        waitFor { (gallery.childFragmentManager.fragments + main.supportFragmentManager.fragments).any { it is RestaurantGalleryItemFragment &&
+            it.view?.isAttachedToWindow == true && it.requireArguments().getString(RestaurantGalleryItemFragment.EXTRA_ITEM)!!.endsWith("gallery-1b.png") } }
+        assertEquals(1, pager.currentItem)
     }
 
     @Test

@@ -10,6 +10,8 @@ import androidx.navigation.findNavController
 import club.dalvevan.happysushi.App
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.repository.sharedprefs.SharedPreferencesHelper
+import club.dalvevan.happysushi.usecases.library.customviews.profile.view.ProfileDataLayout
+import club.dalvevan.happysushi.view.delivery.call
 import club.dalvevan.happysushi.view.activity.LoginActivity
 import club.dalvevan.happysushi.view.activity.MainActivity
 import org.junit.AfterClass
@@ -79,7 +81,7 @@ class LoginTest {
     }
 
     @Test
-    fun phoneLoginRefusesWrongCodeAndAcceptsRightOne() {
+    fun phoneLoginRefusesWrongCodeThenSavesTheFirstUserData() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.auth_host_fragment)
 
@@ -106,8 +108,23 @@ class LoginTest {
         typeCode(activity, right)
         // A new number has no user data yet, so the login goes on to the user data form.
         waitFor { nav.currentDestination?.id == R.id.userDataFragment }
-        assertTrue(prefs.getString("token", "")!!.isNotEmpty())
+        val token = prefs.getString("token", "")!!
+        assertTrue(token.isNotEmpty())
         assertFalse(prefs.getBoolean("guest", true))
+
+        // The form, once the cities have come: name, surname, e-mail, birthday, city and sex.
+        val form = activity.findViewById<ProfileDataLayout>(R.id.user_data_layout)
+        waitFor { form.items.size == 6 }
+        listOf("Olena", "Koval", "olena@example.com", "14 March 1990", "Lakeside", "Female")
+            .forEachIndexed { i, text -> form.items[i].setText(text) }
+        activity.findViewById<TextView>(R.id.fragment_userdata_save_btn).performClick()
+
+        waitFor { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val user = server.call(token, "GET", "api/v1/user").asJsonObject
+        assertEquals(listOf("Olena", "Koval", "olena@example.com", "2", "1990-03-14 00:00:00"),
+            listOf("name", "surname", "email", "city", "birthday").map { user[it].asString })
+        assertEquals(2, user["sex"].asInt)
     }
 
     private fun typeCode(activity: LoginActivity, code: String) {

@@ -1,6 +1,8 @@
 package club.dalvevan.happysushi.view.profile
 
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.content.Intent
 import android.graphics.Bitmap
 import android.webkit.WebView
@@ -34,7 +36,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import club.dalvevan.happysushi.config.LanguageItem
+import com.yariksoffice.lingver.Lingver
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** The profile screen of a logged-in user against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +138,52 @@ class ProfileTest : LoggedInMainTest() {
     }
 
     @Test
+    fun photoFromTheGalleryIsUploadedAndRemoved() {
+        // What a gallery app hands back: a content Uri to a picture bigger than the upload size.
+        val photo = File(context.cacheDir, "gallery.png")
+        ImageIO.write(BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", photo)
+        val picked = Uri.parse("content://com.example.gallery.files/images/7")
+        shadowOf(context.contentResolver).registerInputStreamSupplier(picked) { photo.inputStream() }
+        row(openProfile(), FieldType.EDIT_PROFILE).performClick()
+        var edit = waitForFragment<EditProfileFragment>()
+        edit.requireView().findViewById<View>(R.id.profileImgContainer).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, context.getString(R.string.choose_image))
+        var picker: ShadowActivity.IntentForResult? = null
+        waitFor { picker = shadowOf(main).peekNextStartedActivityForResult(); picker != null }
+        shadowOf(main).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val save = edit.requireView().findViewById<View>(R.id.fragment_edit_profile_btn_save)
+        waitFor { save.isEnabled }
+        save.performClick()
+        waitFor { nav().currentDestination?.id == R.id.profileFragment }
+        assertTrue(userImage()!!.startsWith(server.baseUrl()))
+
+        row(waitForFragment(), FieldType.EDIT_PROFILE).performClick()
+        edit = waitForFragment()
+        edit.requireView().findViewById<View>(R.id.profileImgContainer).performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, context.getString(R.string.remove_photo))
+        waitFor { userImage() == null }
+    }
+
+    @Test
+    fun chosenLanguageIsKeptAndTheAppRestartsInIt() {
+        val profile = openProfile()
+        row(profile, FieldType.LANGUAGE).performClick()
+        var dialog: DialogFragment? = null
+        waitFor {
+            dialog = profile.childFragmentManager.findFragmentByTag("LanguageDialog") as DialogFragment?
+            dialog?.view != null
+        }
+
+        clickText(dialog!!.requireView(), LanguageItem("uk").getTitle(context))
+
+        val restart = waitForStarted()
+        assertEquals(InitActivity::class.java.name, restart.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, restart.flags)
+        assertEquals("uk", Lingver.getInstance().language)
+        assertEquals("uk", context.getSharedPreferences("lingver_preferences", Context.MODE_PRIVATE).getString("language", null))
+    }
+
+    @Test
     fun notificationsAreReadAndDeletedWithTheBadgeCounting() {
         server.notifyUser(phone, "Two for one", "Rolls for two")
         server.notifyUser(phone, "Tea time", "Free tea today")
@@ -193,6 +247,18 @@ class ProfileTest : LoggedInMainTest() {
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertTrue(site.dataString!!.startsWith("http"))
     }
+
+    /** Clicks the row that shows the text (the view with the click listener around it). */
+    private fun clickText(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view = found.first()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun userImage() = JsonParser.parseString(userConnection().inputStream.bufferedReader().readText())
+        .asJsonObject.get("image").takeUnless { it.isJsonNull }?.asString
 
     private fun openProfile(): ProfileFragment {
         nav().navigate(R.id.to_fragmentProfile)

@@ -10,10 +10,7 @@ import club.dalvevan.happysushi.R
 import androidx.preference.PreferenceManager
 import club.dalvevan.happysushi.repository.sharedprefs.SharedPreferencesHelper
 import com.yariksoffice.lingver.Lingver
-import com.google.gson.JsonParser
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import club.dalvevan.happysushi.view.delivery.login
 import stubserver.StubServer
 
 /**
@@ -98,7 +96,7 @@ class StartTest {
     fun storedTokenReachesMainWithConfigTabs() {
         // a later launch: the first one has set the language
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
-        prefs().edit().putString("token", loginOnServer("380501234567")).putBoolean("guest", false).commit()
+        prefs().edit().putString("token", server.login("380501234567")).putBoolean("guest", false).commit()
 
         val last = startFromLauncher()
 
@@ -166,21 +164,4 @@ class StartTest {
 
     private fun prefs() =
         context.getSharedPreferences(SharedPreferencesHelper.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-
-    /** Logs in on the stub server by phone and SMS code, as the login screen does, and returns the token. */
-    private fun loginOnServer(phone: String): String {
-        val codeToken = post("api/v1/pre-login", """{"phone":"$phone"}""").get("code_token").asString
-        val code = server.smsCode(phone)
-        return post("api/v1/login", """{"phone":"$phone","code":"$code","code_token":"$codeToken"}""")
-            .get("token").asString
-    }
-
-    private fun post(path: String, body: String) =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
-        }
 }

@@ -3,15 +3,12 @@ package club.dalvevan.happysushi.view.bonuscard
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import club.dalvevan.happysushi.R
+import club.dalvevan.happysushi.view.delivery.call
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxFragment
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxInfoDialog
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxQrDialog
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxQrDialogArgs
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,8 +35,8 @@ class LoyaltyTest : LoggedInMainTest() {
     @Test
     fun moneyBoxShowsGoalsWithInfoAndQr() {
         // Seven Philadelphia rolls picked up: one gift (every 6th) and one roll towards the next.
-        api("POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":1,"quantity":7}""")
-        val order = api("POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup",
+        server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":1,"quantity":7}""")
+        val order = server.call(token, "POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup",
             "payment_type_id":1,"on_time":"${LocalDate.now().plusDays(1)} 12:00"}""").asJsonObject
         server.setOrderStatus(order.get("id").asLong, "completed")
 
@@ -58,19 +55,7 @@ class LoyaltyTest : LoggedInMainTest() {
 
         rolls.performClick()
         val qr = waitForFragment<MoneyBoxQrDialog>()
-        val card = api("GET", "api/v1/user", null).asJsonObject.get("card_number").asString
+        val card = server.call(token, "GET", "api/v1/user").asJsonObject.get("card_number").asString
         assertEquals(card, MoneyBoxQrDialogArgs.fromBundle(qr.requireArguments()).dialogQRKey)
     }
-
-    private fun api(method: String, path: String, body: String?): JsonElement =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("Authorization", token)
-            if (body != null) {
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-            JsonParser.parseString(inputStream.bufferedReader().readText())
-        }
 }

@@ -8,10 +8,10 @@ import java.net.URL
 import stubserver.StubServer
 
 /** Calls the stub server as the test's user, to set up or check what the app did. */
-fun StubServer.call(token: String, method: String, path: String, body: String? = null): JsonElement =
+fun StubServer.call(token: String?, method: String, path: String, body: String? = null): JsonElement =
     (URL(baseUrl() + path).openConnection() as HttpURLConnection).run {
         requestMethod = method
-        setRequestProperty("Authorization", token)
+        token?.let { setRequestProperty("Authorization", it) }
         if (body != null) {
             doOutput = true
             setRequestProperty("Content-Type", "application/json")
@@ -20,3 +20,10 @@ fun StubServer.call(token: String, method: String, path: String, body: String? =
         val text = inputStream.bufferedReader().readText()
         if (text.isBlank()) JsonNull.INSTANCE else JsonParser.parseString(text)
     }
+
+/** Logs in by phone and SMS code, as the login screen does, and returns the token. */
+fun StubServer.login(phone: String): String {
+    val codeToken = call(null, "POST", "api/v1/pre-login", """{"phone":"$phone"}""").asJsonObject.get("code_token").asString
+    return call(null, "POST", "api/v1/login", """{"phone":"$phone","code":"${smsCode(phone)}","code_token":"$codeToken"}""")
+        .asJsonObject.get("token").asString
+}

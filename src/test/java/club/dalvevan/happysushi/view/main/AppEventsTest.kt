@@ -9,14 +9,12 @@ import android.content.pm.ShortcutManager
 import android.widget.Button
 import androidx.core.os.bundleOf
 import club.dalvevan.happysushi.R
+import club.dalvevan.happysushi.view.delivery.call
 import club.dalvevan.happysushi.config.icon_change.IconChangeHelper
 import club.dalvevan.happysushi.network.FirebaseMessageService
 import club.dalvevan.happysushi.view.activity.LoginActivity
 import club.dalvevan.happysushi.view.activity.MainActivity
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,14 +64,14 @@ class AppEventsTest : LoggedInMainTest() {
     @Test
     fun privateNotificationPushUpdatesTheBadgeAndOpensIt() {
         server.notifyUser(phone, "A gift", "A roll for you")
-        val id = api("GET", "api/v1/notifications", null).asJsonArray[0].asJsonObject.get("id").asString
+        val id = server.call(token, "GET", "api/v1/notifications").asJsonArray[0].asJsonObject.get("id").asString
         // as the messaging library hands the service a data message
         Robolectric.setupService(FirebaseMessageService::class.java).handleIntent(
             Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf("type" to "private_notification", "event_id" to id))
         )
 
         // the badge of the profile's tab shows the server's count of unread ones
-        val unread = api("GET", "api/v1/notifications/count", null).asJsonObject.get("count").asInt
+        val unread = server.call(token, "GET", "api/v1/notifications/count").asJsonObject.get("count").asInt
         waitFor { main.mainActivityViewModel.privateNotificationsCount == unread }
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(1)
         reopenMain(shadowOf(notification.contentIntent).savedIntent)
@@ -157,20 +155,8 @@ class AppEventsTest : LoggedInMainTest() {
 
     /** An order for pickup placed on the server, as the checkout does. */
     private fun placeOrder(): Long {
-        api("POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":1,"quantity":1}""")
-        return api("POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup",
+        server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":1,"quantity":1}""")
+        return server.call(token, "POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup",
             "payment_type_id":1,"on_time":"${LocalDate.now().plusDays(1)} 12:00"}""").asJsonObject.get("id").asLong
     }
-
-    private fun api(method: String, path: String, body: String?) =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("Authorization", token)
-            if (body != null) {
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-            JsonParser.parseString(inputStream.bufferedReader().readText())
-        }
 }

@@ -13,10 +13,7 @@ import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.repository.sharedprefs.SharedPreferencesHelper
 import club.dalvevan.happysushi.view.activity.InitActivity
 import club.dalvevan.happysushi.view.activity.MainActivity
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
 import java.time.Duration
-import java.net.URL
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -26,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import club.dalvevan.happysushi.view.delivery.login
 import stubserver.StubServer
 
 /** A logged-in user on the main screen, started from the launcher against the stub server. */
@@ -63,7 +61,7 @@ abstract class LoggedInMainTest {
         // Frames come only as the test moves the clock: the loaders animate without end.
         ShadowChoreographer.setPaused(true)
         context.getSharedPreferences(SharedPreferencesHelper.SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-            .putString("token", loginOnServer(phone).also { token = it }).putBoolean("guest", false).commit()
+            .putString("token", server.login(phone).also { token = it }).putBoolean("guest", false).commit()
         // Not the first launch, whose language set-up recreates the start screen.
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("FIRST_LAUNCH_APP_KEY", true).commit()
         main = startFromLauncher() as MainActivity
@@ -134,20 +132,4 @@ abstract class LoggedInMainTest {
         }
         if (!allowTimeout) throw AssertionError("condition not met in time")
     }
-
-    private fun loginOnServer(phone: String): String {
-        val codeToken = post("api/v1/pre-login", """{"phone":"$phone"}""").get("code_token").asString
-        val code = server.smsCode(phone)
-        return post("api/v1/login", """{"phone":"$phone","code":"$code","code_token":"$codeToken"}""")
-            .get("token").asString
-    }
-
-    private fun post(path: String, body: String) =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
-        }
 }

@@ -22,10 +22,6 @@ import club.dalvevan.happysushi.repository.sharedprefs.SharedPreferencesHelper
 import club.dalvevan.happysushi.utils.QrUtils
 import club.dalvevan.happysushi.view.activity.InitActivity
 import club.dalvevan.happysushi.view.activity.MainActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -40,6 +36,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import club.dalvevan.happysushi.view.delivery.call
+import club.dalvevan.happysushi.view.delivery.login
 import stubserver.StubServer
 
 /**
@@ -76,7 +74,7 @@ class HomeScreenTest {
     @Test
     fun homeShowsConfiguredSectionsAndBonusCardInformationDialog() {
         MainActivity.isInitialized = false
-        val token = loginOnServer("380501230001")
+        val token = server.login("380501230001")
         prefs().edit().putString("token", token).putBoolean("guest", false).commit()
         assertTrue(startFromLauncher() is MainActivity)
 
@@ -86,7 +84,7 @@ class HomeScreenTest {
         awaitDisplayed(hasText("History"))
 
         // The bonus card shows the user's card number; a tap brings it up in the sheet.
-        val cardNumber = QrUtils.formatCardNumber(get("api/v1/user", token).get("card_number").asString).toString()
+        val cardNumber = QrUtils.formatCardNumber(server.call(token, "GET", "api/v1/user").asJsonObject.get("card_number").asString).toString()
         awaitDisplayed(hasClickAction() and hasText(cardNumber, substring = true)).performClick()
         // On the home screen the number is part of the card's button; in the sheet it stands alone.
         val sheetNumber = hasText(cardNumber) and !hasClickAction()
@@ -161,27 +159,4 @@ class HomeScreenTest {
 
     private fun prefs() =
         context.getSharedPreferences(SharedPreferencesHelper.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-
-    /** Logs in on the stub server by phone and SMS code, as the login screen does, and returns the token. */
-    private fun loginOnServer(phone: String): String {
-        val codeToken = post("api/v1/pre-login", """{"phone":"$phone"}""").get("code_token").asString
-        val code = server.smsCode(phone)
-        return post("api/v1/login", """{"phone":"$phone","code":"$code","code_token":"$codeToken"}""")
-            .get("token").asString
-    }
-
-    private fun post(path: String, body: String) =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(body.toByteArray()) }
-            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
-        }
-
-    private fun get(path: String, token: String): JsonObject =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", token)
-            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
-        }
 }

@@ -96,10 +96,10 @@ data class EstablishmentDeliveryObject(
     val hasRoomService: Boolean get() = hasDeliveryType(DeliveryType.ROOM)
 
     @IgnoredOnParcel
-    val hasPickupOnly: Boolean get() = hasPickup && !hasDelivery
+    val hasPickupOnly: Boolean get() = hasPickup && !hasDelivery && !hasRoomService
 
     @IgnoredOnParcel
-    val hasDeliveryOnly: Boolean get() = hasDelivery && !hasPickup
+    val hasDeliveryOnly: Boolean get() = hasDelivery && !hasPickup && !hasRoomService
 
     @IgnoredOnParcel
     val hasOriginDeliveryZones: Boolean get() = deliveryZones.orEmpty().any { it.isOrigin }

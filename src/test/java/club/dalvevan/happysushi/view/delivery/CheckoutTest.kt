@@ -8,9 +8,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import club.dalvevan.happysushi.App
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.models.AddressObject
 import club.dalvevan.happysushi.view.delivery.checkout.CheckoutFragment
+import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrdersAdapter
+import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrdersFragment
 import club.dalvevan.happysushi.view.delivery.map.DeliveryDestinationFragment
 import club.dalvevan.happysushi.view.delivery.payment.PaymentFragment
 import club.dalvevan.happysushi.view.dialog.TemplateBeautyDialog
@@ -19,6 +23,7 @@ import club.dalvevan.happysushi.viewmodel.DeliveryViewModel
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -27,11 +32,13 @@ import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /**
  * Checkout of a basket filled on the server, from the program's start against the stub server:
@@ -39,6 +46,22 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : LoggedInMainTest() {
+
+    companion object {
+        /** Riverside (pickup and room service) keeps its hours in the catalogue; here a copy keeps it open all day. */
+        @BeforeClass
+        @JvmStatic
+        fun riversideOpenAllDay() {
+            val copy = File.createTempFile("catalogue", ".json").apply { deleteOnExit() }
+            copy.writeText(File("stubs/server/catalogue.json").readLines().joinToString("\n") { line ->
+                if ("Happy Sushi Riverside" !in line) line
+                else line.replace("10:00", "00:00").replace("22:00", "23:59").replace("\"isWorking\":false", "\"isWorking\":true")
+            })
+            server.stop()
+            server = StubServer.start(0, copy.toPath())
+            System.setProperty(App.BASE_URL_PROPERTY, server.baseUrl())
+        }
+    }
 
     override val phone = "380501610002"
 
@@ -53,6 +76,7 @@ class CheckoutTest : LoggedInMainTest() {
         addToBasket(productId = 1, quantity = 2)
         delivery.setUserAddress(marketSquare)
         val checkout = openCheckout()
+        assertEquals(main.getString(R.string.delivery_type_title), view<TextView>(R.id.tv_method_of_obtain_title).text.toString())
         view<EditText>(R.id.et_apartment).setText("7")
         view<View>(R.id.rb_cash).performClick()
         view<EditText>(R.id.et_change).setText("1000")
@@ -114,6 +138,27 @@ class CheckoutTest : LoggedInMainTest() {
     }
 
     @Test
+    fun roomServiceOrderReachesTheServerWithTheRoom() {
+        addToBasket(productId = 1, quantity = 1, restaurantId = 2)
+        delivery.setCurrentEstablishment(2)
+        waitFor { delivery.currentEstablishment?.id == 2 }
+        openCheckout()
+        assertEquals(View.VISIBLE, view<View>(R.id.ll_room).visibility)
+        view<View>(R.id.rb_cash).performClick()
+
+        view<View>(R.id.btn_confirm).performClick()
+        assertEquals(main.getString(R.string.order_enter_address), refusal())
+
+        view<EditText>(R.id.et_room_address).setText("214")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view<View>(R.id.btn_confirm).performClick()
+        waitFor { delivery.basketManager.basket.currentBasketList.value!!.isEmpty() }
+        val order = lastOrder()
+        assertEquals("room_service", order["delivery_type"].asString)
+        assertEquals("214", order.getAsJsonObject("address")["apartments"].asString)
+    }
+
+    @Test
     fun onlinePaymentOpensThePaymentPageAndCompletesOncePaid() {
         addToBasket(productId = 2, quantity = 1)
         delivery.setUserAddress(marketSquare)
@@ -132,8 +177,17 @@ class CheckoutTest : LoggedInMainTest() {
         val redirect = (URL(page.lastLoadedUrl).openConnection() as HttpURLConnection)
             .apply { instanceFollowRedirects = false }.getHeaderField("Location")
         page.webViewClient.onPageStarted(payment.requireView().findViewById(R.id.webView), redirect, null)
-        waitFor { payment.childFragmentManager.findFragmentByTag("PaymentSuccessDialog") != null }
+        var success: TemplateBeautyDialog? = null
+        waitFor { (payment.childFragmentManager.findFragmentByTag("PaymentSuccessDialog") as TemplateBeautyDialog?).also { success = it }?.view != null }
         assertTrue(delivery.basketManager.basket.currentBasketList.value!!.isEmpty())
+
+        // "Order history" opens the orders list with the new order, as after a cash checkout.
+        success!!.requireView().findViewById<View>(R.id.dialog_fragment_template_okbtn).performClick()
+        // The stub config shows orders beside transactions.
+        waitFor { nav().currentDestination?.id == R.id.ordersViewPagerFragment }
+        val list = waitForFragment<OrdersFragment>(inNavHost = false).requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
+        waitFor { list.childCount > 0 }
+        assertEquals(order["id"].asLong, (list.adapter as OrdersAdapter).snapshot()[0]?.id)
     }
 
     @Test
@@ -228,9 +282,9 @@ class CheckoutTest : LoggedInMainTest() {
         return checkout
     }
 
-    private fun addToBasket(productId: Int, quantity: Int) =
+    private fun addToBasket(productId: Int, quantity: Int, restaurantId: Int = 1) =
         server.call(token, "POST", "api/v1/delivery/order-products/clear").let {
-            server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":$productId,"restaurant_id":1,"quantity":$quantity}""")
+            server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":$productId,"restaurant_id":$restaurantId,"quantity":$quantity}""")
         }
 
     private fun orders() = server.call(token, "GET", "api/v1/delivery/orders").asJsonObject.getAsJsonArray("data")

@@ -157,7 +157,7 @@ open class CatalogFragment : FragmentWithBasket(), Toolbar, CatalogItemClickList
             deliveryViewModel.setCurrentEstab(establishment)
             deliveryViewModel.loadBasket()
             binding?.fragmentCatalogToolbar?.toolbarTitle?.text = establishment.description.title
-            infoHeader?.catalogHeaderTimeTv1?.text = establishment.deliveryTime.toString()
+            infoHeader?.catalogHeaderTimeTv1?.text = establishment.deliveryTime.formatted
         }
         catalogViewModel.deliveryRulesEvent.observe(viewLifecycleOwner) { rules ->
             val titles = ArrayList(rules.map { it.description?.title.orEmpty() })

@@ -44,8 +44,10 @@ class CatalogTest : LoggedInMainTest() {
         val headers = catalog.items().filterIsInstance<DataItem.Header>().map { it.category.description.title }
         assertEquals(listOf("Rolls", "Nigiri", "Soups and sides", "Drinks"), headers)
         val list = catalog.binding!!.fragmentCatalogRv
+        val header = list.layoutManager!!.findViewByPosition(0)!!
+        assertEquals("00:00 - 23:59", header.findViewById<TextView>(R.id.catalog_header_time_tv1).text.toString())
         // The header's info button lists the delivery terms.
-        list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.catalog_header_info_iv).performClick()
+        header.findViewById<View>(R.id.catalog_header_info_iv).performClick()
         var terms: View? = null
         waitFor { main.supportFragmentManager.findFragmentByTag("DeliveryInfoDialog")?.view.also { terms = it } != null }
         assertTrue(terms!!.texts().containsAll(listOf("Minimum order", "Free delivery")))

@@ -44,6 +44,7 @@ class OrdersTest : LoggedInMainTest() {
         waitFor { details.findViewById<RecyclerView>(R.id.fragment_order_details_rv_products).childCount == 1 }
         assertEquals("№ A-${newest["id"].asLong}", details.text(R.id.fragment_order_details_tv_order_id))
         assertEquals("Placed", details.text(R.id.fragment_order_details_tv_order_status))
+        assertEquals(main.getString(R.string.orders_history_repeat_button), details.text(R.id.fragment_order_details_btn_repeat))
         assertEquals(fragment.viewFormatHelper.formatPrice(newest["sum"].asDouble), details.text(R.id.fragment_order_details_tv_total))
 
         details.findViewById<View>(R.id.fragment_order_details_call_support).performClick()
@@ -104,6 +105,8 @@ class OrdersTest : LoggedInMainTest() {
         nav().navigate(R.id.to_mainFragment, bundleOf("rate_order_id" to id.toString(), "restaurant_name" to "Happy Sushi Centre", "text" to "today"))
         val rate = waitForFragment<RateDeliveryFragment>().requireView()
         val send = rate.findViewById<View>(R.id.fragment_rate_delivery_btn)
+        assertEquals(false, send.isEnabled)
+        assertEquals(main.getString(R.string.rate_delivery_skip), rate.findViewById<android.widget.TextView>(R.id.fragment_rate_delivery_skip_btn).text.toString())
 
         rate.findViewById<RadioButton>(R.id.fragment_rate_delivery_bad).performClick()
         assertEquals(false, send.isEnabled)

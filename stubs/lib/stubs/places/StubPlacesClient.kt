@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the Google Places client, which needs Google's servers: it searches and resolves
+ * the addresses the app's own backend knows, the establishments' addresses with their coordinates
+ * (GET api/v1/establishments). Only findAutocompletePredictions and fetchPlace are answered; a
+ * place id is "estab:<establishment id>".
+ *
+ * It asks the backend the app uses (the "happysushi.baseUrl" setting, else Constants.baseUrl) with the
+ * user's stored token, as the app's own requests do.
+ */
 package stubs.places
 
 import android.content.Context
@@ -24,15 +33,6 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/**
- * Stand-in for the Google Places client, which needs Google's servers: it searches and resolves
- * the addresses the app's own backend knows, the establishments' addresses with their coordinates
- * (GET api/v1/establishments). Only findAutocompletePredictions and fetchPlace are answered; a
- * place id is "estab:<establishment id>".
- *
- * It asks the backend the app uses (the "happysushi.baseUrl" setting, else Constants.baseUrl) with the
- * user's stored token, as the app's own requests do.
- */
 object StubPlacesClient {
 
     private const val PREFIX = "estab:"

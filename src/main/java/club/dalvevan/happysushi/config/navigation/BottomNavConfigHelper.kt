@@ -83,7 +83,7 @@ class BottomNavConfigHelper @Inject constructor(
     )
 
     /**
-     * The MORE tab opens the profile screen and is shown without a title.
+     * The MORE tab opens the profile screen.
      */
     private fun createProfileItem(itemTitle: String) = BottomNavItemData(
         menuActionId = R.id.to_fragmentProfile,
@@ -95,7 +95,7 @@ class BottomNavConfigHelper @Inject constructor(
     )
 
     /**
-     * Only this tab is drawn as an icon, and its circle shape comes from the pages config.
+     * The bonus card icon's circle shape comes from the pages config.
      */
     private fun createBonusCardItem(itemTitle: String) = BottomNavItemData(
         menuActionId = R.id.to_bonusCard,

@@ -1,6 +1,7 @@
 package club.dalvevan.happysushi.view.bonuscard
 
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.view.delivery.call
@@ -50,7 +51,9 @@ class LoyaltyTest : LoggedInMainTest() {
         assertEquals(6, rolls.findViewById<ProgressBar>(R.id.moneyBoxProgressHorizontal).max)
 
         list.getChildAt(0).performClick()
-        waitForFragment<MoneyBoxInfoDialog>().dismiss()
+        val info = waitForFragment<MoneyBoxInfoDialog>()
+        waitFor { info.requireView().findViewById<TextView>(R.id.moneyBoxTutorialDescription)?.text == "Every 6th Philadelphia roll is on us." }
+        info.dismiss()
         waitFor { nav().currentDestination?.id == R.id.moneyBoxFragment }
 
         rolls.performClick()

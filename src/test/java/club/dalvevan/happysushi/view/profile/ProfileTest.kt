@@ -18,6 +18,7 @@ import club.dalvevan.happysushi.config.ProfileItemType
 import club.dalvevan.happysushi.usecases.library.customviews.profile.view.ProfileDataLayout
 import club.dalvevan.happysushi.view.activity.InitActivity
 import club.dalvevan.happysushi.view.activity.LoginActivity
+import club.dalvevan.happysushi.view.delivery.call
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
 import club.dalvevan.happysushi.view.profile.feedback.FeedbackFragment
 import club.dalvevan.happysushi.viewmodel.user.FeedbackViewModel
@@ -69,10 +70,13 @@ class ProfileTest : LoggedInMainTest() {
         val profile = waitForFragment<ProfileFragment>()
         waitFor { profile.sharedViewModel.userData.value != null }
 
+        val onServer = { server.call(token, "GET", "api/v1/user").asJsonObject["send_notifications"].asInt }
         profile.profileViewModel.onPushNotificationClicked(false)
         waitFor { profile.sharedViewModel.userData.value?.sendNotifications == 0 }
+        assertEquals(0, onServer())
         profile.profileViewModel.onPushNotificationClicked(true)
         waitFor { profile.sharedViewModel.userData.value?.sendNotifications == 1 }
+        assertEquals(1, onServer())
     }
 
     @Test

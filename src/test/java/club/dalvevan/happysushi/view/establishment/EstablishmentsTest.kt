@@ -130,8 +130,10 @@ class EstablishmentsTest : LoggedInMainTest() {
         sheet.requireView().findViewById<View>(R.id.cityBottomSheetBtn).performClick()
 
         waitFor { fragment.restaurantsViewModel.cityLoadedEvent.value?.second == "Lakeside" }
-        waitFor { (main.findViewById<RecyclerView>(R.id.fragment_restaurants_rv).adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("Happy Sushi Lakeside"), main.findViewById<RecyclerView>(R.id.fragment_restaurants_rv).titles())
+        // The first city's list may still show until the chosen city's arrives.
+        val titles = { main.findViewById<RecyclerView>(R.id.fragment_restaurants_rv).titles() }
+        waitFor(allowTimeout = true) { titles() == listOf("Happy Sushi Lakeside") }
+        assertEquals(listOf("Happy Sushi Lakeside"), titles())
     }
 
     @Test

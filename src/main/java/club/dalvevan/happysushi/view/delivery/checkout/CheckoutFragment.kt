@@ -264,7 +264,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
                     // the success dialog is skipped and so is the rest of this branch.
                     val activity = activity ?: return@observe
                     templateBeautyDialogHelper
-                        .getOrderConfirmDialog(activity, NavigateToOrdersAction(this))
+                        .getOrderConfirmDialog(activity, NavigateToOrdersAction(this, generalConfig))
                         .show(childFragmentManager, "CheckoutSuccessDialog")
 
                     deliveryViewModel.createOrderComplete()

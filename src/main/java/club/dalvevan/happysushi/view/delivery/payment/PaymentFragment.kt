@@ -10,14 +10,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.config.pojos.general.GeneralConfig
 import club.dalvevan.happysushi.databinding.FragmentPaymentBinding
-import club.dalvevan.happysushi.delivery.view.navigateTo
 import club.dalvevan.happysushi.models.OrderResponseObject
 import club.dalvevan.happysushi.usecases.library.base.usecases.DomainSwitchHelper
 import club.dalvevan.happysushi.view.TemplateBeautyDialogHelper
+import club.dalvevan.happysushi.view.delivery.checkout.NavigateToOrdersAction
 import club.dalvevan.happysushi.view.fragments.BaseNavigableFragment
 import club.dalvevan.happysushi.view.fragments.Toolbar
 import club.dalvevan.happysushi.viewmodel.DeliveryViewModel
@@ -75,14 +74,8 @@ class PaymentFragment : BaseNavigableFragment(), Toolbar {
             completed = true
             deliveryViewModel.createOrderComplete()
             // As after a cash checkout, the orders open from the profile, in the form the config gives.
-            templateBeautyDialogHelper.getOrderConfirmDialog(requireActivity()) {
-                findNavController().navigateTo(R.id.to_fragmentProfile)
-                findNavController().navigateTo(
-                    if (generalConfig.pages.viewsConfig.orderHistory?.showTransactions == true)
-                        R.id.action_profileFragment_to_ordersViewPagerFragment
-                    else R.id.action_profileFragment_to_ordersFragment
-                )
-            }.show(childFragmentManager, "PaymentSuccessDialog")
+            templateBeautyDialogHelper.getOrderConfirmDialog(requireActivity(), NavigateToOrdersAction(this, generalConfig))
+                .show(childFragmentManager, "PaymentSuccessDialog")
         }
         return true
     }

@@ -91,6 +91,7 @@ class CheckoutTest : LoggedInMainTest() {
         val order = lastOrder()
         assertEquals("delivery", order["delivery_type"].asString)
         assertEquals("cash", order.getAsJsonObject("payment_type")["slug"].asString)
+        assertEquals(1, order["call"].asInt)
         assertEquals(1000, order["change"].asInt)
         assertEquals("Ring twice", order["comment"].asString)
         val address = order.getAsJsonObject("address")
@@ -120,7 +121,7 @@ class CheckoutTest : LoggedInMainTest() {
     }
 
     @Test
-    fun pickupOrderReachesTheServerWithoutAnAddress() {
+    fun pickupOrderReachesTheServerWithoutAnAddressAndWithTheNoCallbackChoice() {
         addToBasket(productId = 1, quantity = 1)
         delivery.setUserAddress(marketSquare)
         openCheckout()
@@ -128,11 +129,14 @@ class CheckoutTest : LoggedInMainTest() {
         view<View>(R.id.rb_type_pickup).performClick()
         assertEquals(View.GONE, view<View>(R.id.rb_card_to_courier).visibility)
         view<View>(R.id.rb_cash).performClick()
+        assertEquals(main.getString(R.string.confirm_dont_call_title), view<TextView>(R.id.fragment_checkout_dont_call_tv).text.toString())
+        view<View>(R.id.switch_call).performClick()
         view<View>(R.id.btn_confirm).performClick()
 
         waitFor { delivery.basketManager.basket.currentBasketList.value!!.isEmpty() }
         val order = lastOrder()
         assertEquals("pickup", order["delivery_type"].asString)
+        assertEquals(0, order["call"].asInt)
         assertTrue(order["address"].isJsonNull)
         assertEquals(320.0, order["sum"].asDouble, 0.0)
     }

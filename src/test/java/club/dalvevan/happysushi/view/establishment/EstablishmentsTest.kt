@@ -130,7 +130,7 @@ class EstablishmentsTest : LoggedInMainTest() {
         sheet.requireView().findViewById<View>(R.id.cityBottomSheetBtn).performClick()
 
         waitFor { fragment.restaurantsViewModel.cityLoadedEvent.value?.second == "Lakeside" }
-        // The first city's list may still show until the chosen city's arrives.
+        // The first city's list may still show until the chosen city's arrives; meanwhile the list has no adapter.
         val titles = { main.findViewById<RecyclerView>(R.id.fragment_restaurants_rv).titles() }
         waitFor(allowTimeout = true) { titles() == listOf("Happy Sushi Lakeside") }
         assertEquals(listOf("Happy Sushi Lakeside"), titles())
@@ -177,5 +177,5 @@ class EstablishmentsTest : LoggedInMainTest() {
         return waitForFragment()
     }
 
-    private fun RecyclerView.titles() = (adapter as EstablishmentsAdapter<*>).getList().map { it.description.title }
+    private fun RecyclerView.titles() = (adapter as EstablishmentsAdapter<*>?)?.getList()?.map { it.description.title }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.view.delivery.call
+import club.dalvevan.happysushi.view.delivery.placeOrder
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxFragment
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxInfoDialog
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxQrDialog
 import club.dalvevan.happysushi.view.moneybox.MoneyBoxQrDialogArgs
-import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,9 +36,7 @@ class LoyaltyTest : LoggedInMainTest() {
     @Test
     fun moneyBoxShowsGoalsWithInfoAndQr() {
         // Seven Philadelphia rolls picked up: one gift (every 6th) and one roll towards the next.
-        server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":1,"quantity":7}""")
-        val order = server.call(token, "POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup",
-            "payment_type_id":1,"on_time":"${LocalDate.now().plusDays(1)} 12:00"}""").asJsonObject
+        val order = server.placeOrder(token, quantity = 7)
         server.setOrderStatus(order.get("id").asLong, "completed")
 
         nav().navigate(R.id.moneyBoxFragment)

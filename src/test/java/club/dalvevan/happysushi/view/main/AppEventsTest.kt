@@ -10,6 +10,7 @@ import android.widget.Button
 import androidx.core.os.bundleOf
 import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.view.delivery.call
+import club.dalvevan.happysushi.view.delivery.placeOrder
 import club.dalvevan.happysushi.config.icon_change.IconChangeHelper
 import club.dalvevan.happysushi.network.FirebaseMessageService
 import club.dalvevan.happysushi.view.activity.LoginActivity
@@ -38,7 +39,7 @@ class AppEventsTest : LoggedInMainTest() {
 
     @Test
     fun orderStatusPushShowsNotificationThatOpensTheOrder() {
-        val orderId = placeOrder()
+        val orderId = server.placeOrder(token).get("id").asLong
         push("type" to "change_order_status", "order_id" to "$orderId", "gcm.n.e" to "1", "gcm.n.title" to "Order", "gcm.n.body" to "Cooking")
 
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).getNotification(2)
@@ -151,12 +152,5 @@ class AppEventsTest : LoggedInMainTest() {
     private fun tapErrorDialogButton() {
         waitFor { main.errorHandler.errorDialog?.isShowing == true }
         main.errorHandler.errorDialog!!.findViewById<Button>(R.id.dialog_fragment_template_okbtn).performClick()
-    }
-
-    /** An order for pickup placed on the server, as the checkout does. */
-    private fun placeOrder(): Long {
-        server.call(token, "POST", "api/v1/delivery/order-products", """{"product_id":1,"restaurant_id":1,"quantity":1}""")
-        return server.call(token, "POST", "api/v1/delivery/orders", """{"restaurant_id":1,"delivery_type":"pickup",
-            "payment_type_id":1,"on_time":"${LocalDate.now().plusDays(1)} 12:00"}""").asJsonObject.get("id").asLong
     }
 }

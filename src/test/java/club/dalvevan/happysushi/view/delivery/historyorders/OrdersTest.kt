@@ -8,12 +8,12 @@ import club.dalvevan.happysushi.R
 import club.dalvevan.happysushi.view.delivery.RateDeliveryFragment
 import club.dalvevan.happysushi.view.delivery.basket.BasketFragment
 import club.dalvevan.happysushi.view.delivery.call
+import club.dalvevan.happysushi.view.delivery.placeOrder
 import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrderDetailsFragment
 import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrdersFragment
 import club.dalvevan.happysushi.view.delivery.historyorders.ordersviewpager.OrdersViewPagerFragment
 import club.dalvevan.happysushi.view.delivery.historyorders.transactions.TransactionsFragment
 import club.dalvevan.happysushi.view.main.LoggedInMainTest
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +31,8 @@ class OrdersTest : LoggedInMainTest() {
 
     @Test
     fun historyIsPagedAndAnOrderShowsItsDetails() {
-        repeat(11) { order() }
-        val newest = order(productId = 3, quantity = 2)
+        repeat(11) { server.placeOrder(token) }
+        val newest = server.placeOrder(token, productId = 3, quantity = 2)
         nav().navigate(R.id.ordersFragment)
         val list = waitForFragment<OrdersFragment>().requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
         // More than one page of 10; the user's orders of the other tests of this class count too.
@@ -53,8 +53,8 @@ class OrdersTest : LoggedInMainTest() {
 
     @Test
     fun orderFromPushOpensItsDetails() {
-        order()
-        val id = order()["id"].asLong
+        server.placeOrder(token)
+        val id = server.placeOrder(token)["id"].asLong
         // What MainActivity does with a "change_order_status" push.
         nav().navigate(R.id.to_fragmentProfile, bundleOf("order_id" to id.toString()))
 
@@ -64,8 +64,8 @@ class OrdersTest : LoggedInMainTest() {
 
     @Test
     fun tabsShowOrdersAndBonusTransactions() {
-        server.setOrderStatus(order()["id"].asLong, "completed")
-        order()
+        server.setOrderStatus(server.placeOrder(token)["id"].asLong, "completed")
+        server.placeOrder(token)
         nav().navigate(R.id.ordersViewPagerFragment)
         val tabs = waitForFragment<OrdersViewPagerFragment>()
         // The pager's pages are fragments of the activity.
@@ -80,7 +80,7 @@ class OrdersTest : LoggedInMainTest() {
 
     @Test
     fun repeatingACompletedOrderFillsTheBasket() {
-        val id = order(productId = 2, quantity = 3)["id"].asLong
+        val id = server.placeOrder(token, productId = 2, quantity = 3)["id"].asLong
         server.setOrderStatus(id, "completed")
         nav().navigate(R.id.ordersFragment)
         val list = waitForFragment<OrdersFragment>().requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
@@ -100,7 +100,7 @@ class OrdersTest : LoggedInMainTest() {
 
     @Test
     fun badDeliveryRatingFromPushIsSentWithItsReview() {
-        val id = order()["id"].asLong
+        val id = server.placeOrder(token)["id"].asLong
         // What MainActivity does with a "delivery_review" push.
         nav().navigate(R.id.to_mainFragment, bundleOf("rate_order_id" to id.toString(), "restaurant_name" to "Happy Sushi Centre", "text" to "today"))
         val rate = waitForFragment<RateDeliveryFragment>().requireView()
@@ -117,14 +117,6 @@ class OrdersTest : LoggedInMainTest() {
         val review = server.call(token, "GET", "api/v1/delivery/orders/$id").asJsonObject["review"].asJsonObject
         assertEquals("Cold rolls", review["text"].asString)
         waitFor { nav().currentDestination?.id != R.id.rateDeliveryFragment }
-    }
-
-    /** An order placed on the server (pickup, cash), as the checkout would place it. */
-    private fun order(productId: Int = 1, quantity: Int = 1): JsonObject {
-        server.call(token, "POST", "api/v1/delivery/order-products",
-            """{"product_id":$productId,"quantity":$quantity,"restaurant_id":1,"modification_ids":[]}""")
-        return server.call(token, "POST", "api/v1/delivery/orders",
-            """{"restaurant_id":1,"delivery_type":"pickup","payment_type_id":1}""").asJsonObject
     }
 
     private fun orderCount() =

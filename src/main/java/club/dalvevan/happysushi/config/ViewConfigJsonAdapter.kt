@@ -22,8 +22,8 @@ class ViewConfigJsonAdapter : TypeAdapter<ViewConfig>() {
             viewConfig.viewId = viewId
             reader.beginObject()
             while (reader.hasNext()) {
-                // Unknown names are not skipped, so any key other than these two leaves its value
-                // unread and the reader fails on the next name.
+                // Unknown names have their values skipped, so any key other than these two is
+                // ignored.
                 when (reader.nextName()) {
                     "position" -> {
                         val positionString = reader.nextString()
@@ -42,6 +42,7 @@ class ViewConfigJsonAdapter : TypeAdapter<ViewConfig>() {
                         // up no layout space.
                         viewConfig.visibility = if (visibility) View.VISIBLE else View.GONE
                     }
+                    else -> reader.skipValue()
                 }
             }
             reader.endObject()

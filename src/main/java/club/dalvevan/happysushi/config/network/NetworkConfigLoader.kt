@@ -32,9 +32,10 @@ class NetworkConfigLoader(
             // the saved copy.
             val jsonString = connection.inputStream.bufferedReader().readText()
 
-            // Saved before parsing, so a body that fails to parse still replaces the file on disk.
+            // Parsed before saving, so a body that fails to parse leaves the file on disk as it was.
+            val config = convertJsonToConfig(jsonString)
             saveConfigToFile(jsonString)
-            convertJsonToConfig(jsonString)
+            config
         } catch (e: Exception) {
             Timber.i("::: error loading config: $e")
             // Fall back to the last config saved on disk

@@ -38,6 +38,7 @@ class CheckoutTextWatcher(
             index > 0 && views[index].text.isNotEmpty() -> { // for the inner views (not first)
                 inputListener.onInput(s.toString(), views[index])
             }
+            index > 0 -> {}
             // Fallback when no other view has focus: text from the focused or changed view is
             // still reported against the first view, and only if that one is non-empty.
             views[0].text.isNotEmpty() -> { // for the first one

@@ -75,9 +75,15 @@ class FirebaseMessageService: FirebaseMessagingService() {
         // From Android 12 (S) a PendingIntent must declare its mutability; below that the flag
         // does not exist, so 0 is used.
         val flagMutable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
-        // Request code 0 and CANCEL_CURRENT mean each new push replaces the previous pending
-        // intent, so a tap carries only the latest extras.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // The request code follows the notification id and CANCEL_CURRENT is used, so a new push
+        // replaces only the pending intent of the previous push of the same type.
+        val notificationId = when (extras?.getString(MESSAGE_TYPE)) {
+            DELIVERY_REVIEW -> 3
+            CHANGE_ORDER_STATUS -> 2
+            TYPE_PRIVATE_NOTIFICATION -> 1
+            else -> 0
+        }
+        val pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
             PendingIntent.FLAG_CANCEL_CURRENT or flagMutable)
 
         // This channel id must match the one created below, or the notification is not shown on
@@ -122,14 +128,7 @@ class FirebaseMessageService: FirebaseMessagingService() {
                 // The notification id depends on the type, so a new push of a given type replaces
                 // the previous one of that type. For example, two order status changes leave a
                 // single notification with id 2. All unknown types share id 0.
-                notificationManager.notify(
-                    when (extras?.getString(MESSAGE_TYPE)) {
-                        DELIVERY_REVIEW -> 3
-                        CHANGE_ORDER_STATUS -> 2
-                        TYPE_PRIVATE_NOTIFICATION -> 1
-                        else -> 0
-                    }, it.build()
-                )
+                notificationManager.notify(notificationId, it.build())
             }
     }
 

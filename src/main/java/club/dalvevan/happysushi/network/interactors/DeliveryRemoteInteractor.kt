@@ -29,9 +29,9 @@ class DeliveryRemoteInteractor @Inject constructor(
     val service: APIDeliveryService
 ) {
     /**
-     * Holds only the latest establishments response. Once it has a value, later callers get the
-     * cached list with no further network request, including when that cached response was a
-     * failure.
+     * Holds only the latest establishments response. Once it has a value with a result, later
+     * callers get the cached list with no further network request; a cached response without a
+     * result is requested again on the next call.
      */
     private var estabs: ReplaySubject<DataSourceResponse<ArrayList<EstablishmentDeliveryObject>>> =
         ReplaySubject.createWithSize(1)
@@ -39,7 +39,7 @@ class DeliveryRemoteInteractor @Inject constructor(
     suspend fun loadDeliveryEstablishments(): ReplaySubject<DataSourceResponse<ArrayList<EstablishmentDeliveryObject>>> {
         // Two callers that both arrive before the first load finishes can each make the request
         // and each push a value. With size 1, the later value replaces the earlier one.
-        if (!estabs.hasValue()) {
+        if (!estabs.hasValue() || estabs.value?.result == null) {
             estabs.onNext(
                 withContext(Dispatchers.IO) {
                     DataSourceResponse<ArrayList<EstablishmentDeliveryObject>>()

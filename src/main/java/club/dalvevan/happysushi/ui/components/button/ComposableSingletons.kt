@@ -14,7 +14,7 @@ import club.dalvevan.happysushi.R
 /**
  * Each lambda here is held in a singleton, so one instance is reused every time it is read.
  */
-object `ComposableSingletons$CircleButtonKt` {
+object CircleButtonComposableSingletons {
     internal val `lambda-1`: @Composable () -> Unit = {
             Box(contentAlignment = Alignment.Center) {
                 // contentDescription is null, so accessibility services treat the icon as
@@ -39,7 +39,7 @@ object `ComposableSingletons$RoundedCornerButtonKt` {
     }
 }
 
-object `ComposableSingletons$BottomPopupButtonKt` {
+object BottomPopupButtonComposableSingletons {
     internal val `lambda-1`: @Composable () -> Unit = {
             BottomPopupBasketButtonView(
                 title = "Sample Bistro",

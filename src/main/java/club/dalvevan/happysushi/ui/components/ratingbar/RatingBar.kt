@@ -39,7 +39,6 @@ fun RatingBarView(
 ) {
     // The measured width is kept for mapping the touch x to a star count.
     var ratingBarSize by remember { mutableStateOf(Size.Zero) }
-    val tempValue by remember { mutableStateOf(0) }
     val layoutDirection = LocalLayoutDirection.current
     // Converted to pixels so it shares units with MotionEvent x and the measured width.
     val starSize = with(LocalDensity.current) { size.toPx() }
@@ -77,7 +76,7 @@ fun RatingBarView(
                         val value =
                             if (layoutDirection == LayoutDirection.Rtl) numStars - stars else stars
                         onValueChange(value)
-                        onRatingChanged(tempValue)
+                        onRatingChanged(value)
                     }
                     else -> {}
                 }

@@ -80,7 +80,7 @@ class LocationHelper: LocationCallback() {
 
         this.onFailPermission = onFailPermission
         this.context = WeakReference(fragment)
-        this.context?.get()?.let { getLocation(it) }
+        this.context?.get()?.let { getLocation(it, this.onFailPermission) }
     }
 
     fun removeLocationListenerIfSet(){
@@ -160,6 +160,7 @@ class LocationHelper: LocationCallback() {
 
     private fun getLocation(context: Fragment, onFailPermission: () -> Unit = {}) {
         if (!checkPermission(context)) {
+            isLocationLoadingCallback.invoke(false)
             onFailPermission.invoke()
             return
         }

@@ -114,8 +114,8 @@ class TwoLineRadioButton : ConstraintLayout {
     }
 
     private fun setPrefsToView() {
-        // A title or subtitle missing from XML is hidden; setTitle later sets text without making
-        // it visible again.
+        // A title or subtitle missing from XML is hidden; setTitle and setSubtitle make it
+        // visible again.
         title?.let {
             titleTV.text = it
         } ?: let {
@@ -157,6 +157,7 @@ class TwoLineRadioButton : ConstraintLayout {
     }
 
     fun setTitle(s: String) {
+        titleTV.visibility = View.VISIBLE
         titleTV.text = s
     }
 

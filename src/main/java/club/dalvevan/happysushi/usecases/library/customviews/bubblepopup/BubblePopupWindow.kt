@@ -70,6 +70,7 @@ class BubblePopupWindow(private val context: Context) : PopupWindow(context) {
         )
         val w = bubble.measuredWidth
         val h = bubble.measuredHeight
+        width = w
 
         val x: Int
         val y: Int

@@ -73,8 +73,9 @@ class LoginActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun onStart() {
         super.onStart()
 
-        // Observing in onStart with this activity as owner adds a new observer on each start, each
-        // removed when the activity is destroyed.
+        // Observing in onStart with this activity as owner replaces the observer from any earlier
+        // start, so only one observer is active at a time.
+        loginActivityViewModel.openGooglePlayEvent.removeObservers(this)
         loginActivityViewModel.openGooglePlayEvent.observe(this) {
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse("https://play.google.com/store/apps/details?id=club.dalvevan.happysushi")

@@ -199,9 +199,10 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
                     loyaltyHelper.setup(userData)
                     sharedViewModel.userData.value = userData
                     basketManager.initialize()
-                    // This observer is registered inside the userData observer, so each userData
-                    // emission adds one more cityLoaded observer. It is also tied to the userData
-                    // value captured at that moment.
+                    // This observer is registered inside the userData observer. The previous
+                    // cityLoaded observer is removed first, so only one remains, tied to the
+                    // latest userData value.
+                    mainActivityViewModel.cityLoaded.removeObservers(this)
                     mainActivityViewModel.cityLoaded.observe(this) { cityListBase ->
                         profileConfigHelper.createConfigFromFile(this, userData, cityListBase, false, R.raw.application_config)
                         mainActivityViewModel.saveUserCity(userData.cityId, cityListBase)

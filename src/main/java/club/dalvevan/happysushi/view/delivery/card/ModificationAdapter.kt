@@ -84,6 +84,7 @@ class ModificationAdapter(
     private fun setChecked(btn: CompoundButton, modification: Modification, pos: Int) {
         when {
             modificationIds.contains(modification.id) -> {
+                removeListener(btn)
                 btn.isChecked = true
                 lastCheckedPosition = pos
                 lastModificationId = modification.id

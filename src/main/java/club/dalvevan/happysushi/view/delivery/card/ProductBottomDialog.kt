@@ -272,9 +272,9 @@ class ProductBottomDialog : SimpleInitiallyExpandedBottomSheetFragment() {
                         productViewModel?.basketItem?.modificationIds?.add(curr.modifications.first().id)
                             ?: ArrayList<Int>(curr.modifications.first().id)
                     } else {
-                        // This return leaves the whole forEach, not just this category, so
-                        // categories after an empty one are never shown.
-                        if (curr.modifications.isEmpty()) return
+                        // A category with no modifications is skipped, and the categories after
+                        // it are still shown.
+                        if (curr.modifications.isEmpty()) return@forEach
                         val modView = LayoutInflater.from(binding?.root?.context).inflate(
                                 R.layout.block_modifications,
                                 binding?.dialogCardBottomsheetModificationLl, false

@@ -591,12 +591,20 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
     }
 
     private fun showDeliveryTypeView() {
+        binding.rgDeliveryType.visibility = View.VISIBLE
+        binding.llRoom.visibility = View.GONE
+        binding.tvDeliverySumText.visibility = View.VISIBLE
+        binding.tvDeliverySum.visibility = View.VISIBLE
         binding.clDelivery.visibility = View.VISIBLE
         binding.llPickup.visibility = View.GONE
         binding.llDeliverySum.visibility = View.VISIBLE
     }
 
     private fun showPickupTypeView() {
+        binding.rgDeliveryType.visibility = View.VISIBLE
+        binding.llRoom.visibility = View.GONE
+        binding.tvDeliverySumText.visibility = View.VISIBLE
+        binding.tvDeliverySum.visibility = View.VISIBLE
         binding.clDelivery.visibility = View.GONE
         binding.llPickup.visibility = View.VISIBLE
         binding.llDeliverySum.visibility = View.GONE
@@ -911,6 +919,7 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
             } else {
                 val paymentTitle = paymentType.description.title
                 rb.setTitle(paymentTitle)
+                rb.visibility = View.VISIBLE
             }
         }
 

@@ -313,10 +313,10 @@ class OrderDetailsFragment : DaggerFragment(), Toolbar {
             deliveryViewModel.setUserEntrance(address.entrance ?: "")
             deliveryViewModel.setUserFloor(address.floor ?: "")
             // Assumes coordinates is "lat,lon"; with no comma the split yields one element and
-            // it[1] throws. Each half that is not a number is passed on as null rather than
-            // failing.
+            // the missing half is passed on as null. Each half that is not a number is passed on
+            // as null rather than failing.
             address.coordinates.split(',', limit = 2).let {
-                deliveryViewModel.setLocation(it[0].toDoubleOrNull(), it[1].toDoubleOrNull())
+                deliveryViewModel.setLocation(it[0].toDoubleOrNull(), it.getOrNull(1)?.toDoubleOrNull())
             }
             findNavController().navigate(R.id.to_basketFragment)
         } ?: findNavController().navigate(R.id.to_deliveryMapFragment)

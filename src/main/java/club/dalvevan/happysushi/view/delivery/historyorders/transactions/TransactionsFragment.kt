@@ -73,6 +73,8 @@ class TransactionsFragment : Fragment() {
 
         // The adapter reads isWithoutLoyalty once here, so a later change from setObservers does
         // not reach this adapter instance.
+        if (sharedViewModel.userData.value?.loyaltySystem == "none")
+            transactionsViewModel.isWithoutLoyalty = true
         transactionsAdapter = TransactionsAdapter(transactionsViewModel.isWithoutLoyalty, viewFormatHelper, loyaltyHelper)
         binding?.transactionsRv?.adapter = transactionsAdapter
         // Any refresh state other than Loading, including an error, stops both indicators and

@@ -54,9 +54,9 @@ class Basket @Inject constructor() {
     fun deleteItem(basketItem: BasketItem) {
         searchForItemInBasket(basketItem)?.let {
             val list = currentBasketList.value.toMutableList()
-            // Removes by equality with the argument, not the item found by clientId or
-            // modifications, so a match found only that way may leave the list unchanged.
-            list.remove(basketItem)
+            // Removes the item found by clientId or modifications, not the argument itself,
+            // since the two may differ in other fields.
+            list.remove(it)
             setBasketList(list)
         }
     }

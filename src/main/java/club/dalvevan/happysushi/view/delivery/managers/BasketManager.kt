@@ -69,7 +69,7 @@ class BasketManager @Inject constructor(
         )
 
         val existing = basket.searchForItemInBasket(item)
-        if (existing != null) {
+        if (existing != null && existing.id != null) {
             // Merging adds the new amount to the existing line, e.g. 2 already in the basket plus
             // amount 3 gives quantity 5, sent as an update instead of a second server line.
             val newItem = existing.copy(quantity = amount + existing.quantity)
@@ -79,15 +79,18 @@ class BasketManager @Inject constructor(
             return
         }
         // The local basket changes before the server call, so the UI shows the item at once; on
-        // failure the item stays locally with no id.
-        basket.addItem(item)
+        // failure the item stays locally with no id. A local line that never got a server id is
+        // replaced by a merged line and added again.
+        val addedItem = if (existing != null) item.copy(quantity = amount + existing.quantity) else item
+        if (existing != null) basket.deleteItem(existing)
+        basket.addItem(addedItem)
         val result = deliveryRemoteInteractor.addBasketItem(
             AddItemToBasketObject(
                 product.id,
-                amount,
+                addedItem.quantity,
                 establishmentId,
-                item.getFullPrice(false),
-                item.modificationIds,
+                addedItem.getFullPrice(false),
+                addedItem.modificationIds,
                 if (isRecommended) 1 else 0
             )
         )
@@ -96,7 +99,7 @@ class BasketManager @Inject constructor(
         // delete calls can use it.
         result.getResultSafe({
             val basketItemId = it.id
-            item.id = basketItemId
+            addedItem.id = basketItemId
         }, {
 
         })
@@ -119,9 +122,10 @@ class BasketManager @Inject constructor(
 
     suspend fun onDelete(item: BasketItem, callback: (DataSourceResponse<BasketItem>) -> Unit) {
         basket.deleteItem(item)
-        // Same as update: the item is removed locally first, and a missing server id throws after
-        // the local removal.
-        val result = deliveryRemoteInteractor.deleteBasketItem(item.id!!)
+        // Same as update: the item is removed locally first; an item without a server id was never
+        // stored on the server, so only the local removal is done and reported.
+        val itemId = item.id ?: return callback(DataSourceResponse(item, true))
+        val result = deliveryRemoteInteractor.deleteBasketItem(itemId)
         callback(result)
     }
 

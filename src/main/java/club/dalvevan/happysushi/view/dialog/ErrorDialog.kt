@@ -77,9 +77,9 @@ class ErrorDialog: Dialog {
 
         dialogContent.negativeActionText?.also {
             closeButton.text = it
-            // This listener does not dismiss, so the dialog stays open unless negativeFun closes
-            // it.
+            // Dismissed first, like the OK button, so the callback runs with this dialog closed.
             closeButton.setOnClickListener {
+                dismiss()
                 dialogContent.negativeFun?.invoke()
             }
         } ?: run{

@@ -178,7 +178,7 @@ class TemplateBeautyDialog(
                 val dynamicListDesc = onItemListDesc?.get(index)
 
                 // With a description the plain row stays in the container but is hidden, and a
-                // two-column row is added after it, so the item click is still bound to the hidden
+                // two-column row is added after it, which gets the same item click as the hidden
                 // row.
                 if (dynamicListDesc != null) {
 
@@ -187,6 +187,9 @@ class TemplateBeautyDialog(
                     inflateViewPartialList.visibility = View.GONE
                     val customListItemView = LayoutInflater.from(context).inflate(R.layout.dialog_partial_list_item, container)
                     containerDialogTemplate?.addView(customListItemView)
+                    customListItemView.setOnOneClickListener {
+                        onItemClickAction(index)
+                    }
                     //Get Text View Desc from partial list
                     val partialListDescTV = customListItemView.findViewById<AppCompatTextView>(R.id.dialog_item_title_tv)
                     val partialListTitleTv = customListItemView.findViewById<AppCompatTextView>(R.id.dialog_item_desc_tv)

@@ -135,6 +135,7 @@ abstract class BaseEstablishmentsFragment(private val layoutId: Int) : BaseNavig
        )}
 
         restaurantsViewModel.restaurantsLoadErrorEvent.observe(viewLifecycleOwner, Observer {
+            swipeRefresh.isRefreshing = false
             progressBar.visibility = View.GONE
             getErrorView(view).visibility = View.VISIBLE
         })

@@ -95,8 +95,8 @@ class CityBottomSheetDialog(
         val saveBTN = cityBottomSheet.findViewById<AppCompatImageView>(R.id.cityBottomSheetBtn)
         saveBTN.setOnClickListener {
             // The snapped view is the item resting in the center, so its adapter position is the
-            // chosen city; this throws if no view is snapped, such as before the list has loaded.
-            val snapPosition = snapHelper.findSnapView(cityRV.layoutManager)!!.let { cityRV.layoutManager!!.getPosition(it) }
+            // chosen city; the tap is ignored if no view is snapped, such as before the list has loaded.
+            val snapPosition = snapHelper.findSnapView(cityRV.layoutManager)?.let { cityRV.layoutManager!!.getPosition(it) } ?: return@setOnClickListener
             cityBottomSheetViewModel.cityChoosed(snapPosition) { wasChanged ->
                 if (!wasChanged) dismiss()
                 else deliveryViewModel.onClearClicked {

@@ -370,6 +370,7 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
 
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
         // The callback runs to request location permission when the helper needs it.
         locationHelper.resumeLocationListenerIfSet(this) {
             askForLocationPermission()
@@ -381,6 +382,12 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
         // The listener is removed on pause so location updates stop while the screen is not
         // visible.
         locationHelper.removeLocationListenerIfSet()
+        mapView.onPause()
+    }
+
+    override fun onDestroyView() {
+        mapView.onDestroy()
+        super.onDestroyView()
     }
 
     private fun askForLocationPermission() {

@@ -2,6 +2,7 @@ package club.dalvevan.happysushi.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import club.dalvevan.happysushi.view.delivery.checkout.timepicker.isInRange
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
@@ -70,12 +71,11 @@ data class DeliveryTime(
         }
 
     /**
-     * Both bounds are exclusive: a date equal to startTime or endTime is out of range. Because
-     * parsed times sit on the epoch day, currentDate must be on that same day for the comparison
-     * to mean a time of day.
+     * Compares the time of day of currentDate with the range, bounds included; an end at or before
+     * the start runs past midnight.
      */
     fun isWithinRange(currentDate: Date): Boolean {
-        return currentDate.after(startTime) && currentDate.before(endTime)
+        return currentDate.isInRange(startTime, endTime)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -200,8 +200,8 @@ class EstablishmentsAdapterImpl(
                         ) {
 
                             // The "not available" message is shown when the current time lies
-                            // inside deliveryTime's range; otherwise the message is hidden.
-                            if (establishment.deliveryTime.isWithinRange(Date())) {
+                            // outside deliveryTime's range; otherwise the message is hidden.
+                            if (!establishment.deliveryTime.isWithinRange(Date())) {
                                 holder.showMessage(holder.itemView.context.getString(R.string.delivery_not_available))
                             } else {
                                 holder.hideMessage()

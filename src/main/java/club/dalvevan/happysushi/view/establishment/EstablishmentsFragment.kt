@@ -150,9 +150,9 @@ class EstablishmentsFragment : BaseEstablishmentsFragment(R.layout.fragment_rest
                         // pass, so the scroll acts on the laid-out list.
                         recyclerView.post {
                             // If the id is no longer in the adapter list, indexOfFirst gives -1
-                            // and that value is passed on to the scroll call.
+                            // and no scroll is made.
                             val index = adapter.getList().indexOfFirst { it.id == restaurantDeliveryObject.id }
-                            recyclerView.smoothScrollToPosition(index)
+                            if (index >= 0) recyclerView.smoothScrollToPosition(index)
                         }
                     }
                 }

@@ -130,6 +130,21 @@ class MapFragment : BaseNavigableFragment(), GoogleMap.OnMarkerClickListener {
         return true
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun animateAsBottomNavChild(): Boolean {
         return true
     }

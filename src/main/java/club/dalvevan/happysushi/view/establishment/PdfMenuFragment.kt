@@ -108,6 +108,11 @@ class PdfMenuFragment : BaseNavigableFragment() {
         return view
     }
 
+    override fun onDestroyView() {
+        activity?.unregisterReceiver(onDownloadComplete)
+        super.onDestroyView()
+    }
+
     private val onDownloadComplete = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             loadingView.visibility = View.GONE

@@ -33,6 +33,7 @@ class NoInternetFragment : DaggerFragment() {
 
     private lateinit var binding: FragmentNointernetWithQrBinding
     private var previousScreenBrightness = -1f
+    private var isBrightnessSaved = false
     private var hasQrCore: Boolean = false
 
     @Inject
@@ -95,11 +96,15 @@ class NoInternetFragment : DaggerFragment() {
                 // whole.
                 fragmentNointernetDiscount.text = loyaltyHelper.value.loyaltyString.substringBefore(",")
                 fragmentNointernetQrNumber.text = QrUtils.formatCardNumber(it.safeCardNumber)
+                cvQrcode.setContent { QueryCodeView(it.safeCardNumber) }
     
                 Timber.i("QR number from BonusCard: ${it.safeCardNumber}")
                 // Save the current brightness before forcing full brightness so it can be restored
                 // when the view is destroyed.
-                previousScreenBrightness = QrUtils.getBrightness(requireActivity())
+                if (!isBrightnessSaved) {
+                    previousScreenBrightness = QrUtils.getBrightness(requireActivity())
+                    isBrightnessSaved = true
+                }
                 QrUtils.setBrightness(1f, requireActivity())
             }
         }

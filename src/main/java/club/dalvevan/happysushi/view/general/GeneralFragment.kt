@@ -248,4 +248,13 @@ class GeneralFragment : DaggerFragment() {
             }
         )
     }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != LOCATION_PERMISSION_REQUEST) return
+        checkPermission()
+        if (generalViewModel.permossionStatus == LOCATION_PERMISSION.GRANTED) {
+            getLocation()
+        }
+    }
 }

@@ -445,9 +445,11 @@ class AuthCodeFragment : BaseNavigableFragment() {
                 bind.fragmentAuthCodeEtNum4.setText(it[3].toString())
                 bind.fragmentAuthCodeEtNum5.setText(it[4].toString())
                 bind.fragmentAuthCodeEtNum6.setText(it[5].toString())
-                // Submits the auto-filled code after a short delay
+                // Submits the auto-filled code after a short delay, unless a request is already in
+                // flight and has disabled the button
+                val btnNext = bind.fragmentAuthCodeBtnNext
                 Handler(Looper.getMainLooper()).postDelayed({
-                    nextBtnStrategy.apply()
+                    if (btnNext.isEnabled) nextBtnStrategy.apply()
                 }, AUTO_CONFIRM_DELAY_MS)
             }
     }

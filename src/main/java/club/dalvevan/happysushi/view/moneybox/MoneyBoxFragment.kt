@@ -77,7 +77,9 @@ class MoneyBoxFragment : BaseNavigableFragment(), Toolbar {
             // A null or empty result shows the empty block and leaves the list without an adapter.
             if(it.isNullOrEmpty()){
                 bind.moneyBoxEmptyBlock.root.visibility = View.VISIBLE
+                bind.moneyBoxRv.adapter = null
             }else{
+                bind.moneyBoxEmptyBlock.root.visibility = View.GONE
                 initRV(it)
             }
         }
@@ -90,6 +92,7 @@ class MoneyBoxFragment : BaseNavigableFragment(), Toolbar {
         // Navigation runs inside the observer, so the QR dialog opens once userData holds a value,
         // using its safe card number.
         sharedViewModel.userData.observe(viewLifecycleOwner) {
+            sharedViewModel.userData.removeObservers(viewLifecycleOwner)
             findNavController().safeNavigate(
                 MoneyBoxFragmentDirections.actionMoneyBoxFragmentToMoneyBoxQrDialog(it.safeCardNumber)
                 )

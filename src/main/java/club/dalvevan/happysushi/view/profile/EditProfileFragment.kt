@@ -411,21 +411,26 @@ class EditProfileFragment : DaggerFragment(), Toolbar {
             uri ?: return@registerForActivityResult
             val inputStream = requireContext().contentResolver.openInputStream(uri)
             inputStream?.let {
-                // Before API 28 ImageDecoder does not exist, so the older MediaStore call decodes
-                // the bitmap; from 28 on, ImageDecoder is used.
-                val bitmap: Bitmap = if (Build.VERSION.SDK_INT < 28) {
-                    MediaStore.Images.Media.getBitmap(requireContext().contentResolver,uri)
-                } else {
-                    val source = ImageDecoder.createSource(requireContext().contentResolver,uri)
-                    ImageDecoder.decodeBitmap(source)
+                try {
+                    // Before API 28 ImageDecoder does not exist, so the older MediaStore call decodes
+                    // the bitmap; from 28 on, ImageDecoder is used.
+                    val bitmap: Bitmap = if (Build.VERSION.SDK_INT < 28) {
+                        MediaStore.Images.Media.getBitmap(requireContext().contentResolver,uri)
+                    } else {
+                        val source = ImageDecoder.createSource(requireContext().contentResolver,uri)
+                        ImageDecoder.decodeBitmap(source)
+                    }
+                    // The view model receives both the decoded bitmap and the still-open stream, so
+                    // the stream is closed only after this call returns.
+                    editProfileViewModel.setUserImage(
+                        bitmap,
+                        inputStream
+                    )
+                } catch (e: Exception) {
+                    editProfileViewModel.userImageError(getString(R.string.error_default))
+                } finally {
+                    inputStream.close()
                 }
-                // The view model receives both the decoded bitmap and the still-open stream, so
-                // the stream is closed only after this call returns.
-                editProfileViewModel.setUserImage(
-                    bitmap,
-                    inputStream
-                )
-                inputStream.close()
             }
         }
 }

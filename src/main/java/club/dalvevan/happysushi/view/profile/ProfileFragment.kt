@@ -107,6 +107,7 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             val key = it.getString("shortcuts_key", "")
             if (!key.isNullOrEmpty() || !action.isNullOrEmpty()) {
                 (arguments as Bundle).putString("order_id", "")
+                (arguments as Bundle).putString("shortcuts_key", "")
                 val bundle = Bundle()
                 bundle.putString("order_id", action)
                 findNavController().navigate(R.id.action_profileFragment_to_ordersFragment, bundle)
@@ -239,8 +240,10 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             // safe calls.
             profileFragmentContentLl.setInitData(BaseActivity.otherItemDataList)
             sharedViewModel.reloadUserInfo()
-            // Called from onResume, so every resume adds another observer with viewLifecycleOwner.
-            // The observers are only removed when the view is destroyed.
+            // Called from onResume, so observers added by an earlier resume of the same view are
+            // removed before new ones are added with viewLifecycleOwner.
+            sharedViewModel.notificationAmount.removeObservers(viewLifecycleOwner)
+            sharedViewModel.userData.removeObservers(viewLifecycleOwner)
             sharedViewModel.notificationAmount.observe(viewLifecycleOwner) {
                 val notificationView =
                     profileFragmentContentLl.getItemView(FieldType.PRIVATE_NOTIFICATIONS)

@@ -67,8 +67,9 @@ class PrivateNotificationsAdapter(
                 bind.privateNotificationItemIvStatus.visibility = View.VISIBLE
             itemView.setOnClickListener {
                 // adapterPosition is read at click time, so the index stays current after
-                // deletions, but it can be -1 while the row is being removed.
-                listener.onClick(adapterPosition)
+                // deletions, but it can be -1 while the row is being removed; such clicks are ignored.
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onClick(position)
             }
         }
     }
@@ -109,20 +110,16 @@ class PrivateNotificationsAdapter(
             // Reports the item just appended by deleteItem, which is always the last entry.
             deleteListener.onItemRemoved(it[it.size - 1])
         }
+        val pendingItem = recentlyDeletedItems[recentlyDeletedItems.size - 1]
         snackbar.setAction(activity.getString(R.string.cancel)) {
             undoDelete()
         }
         snackbar.addCallback(object : Snackbar.Callback() {
             override fun onDismissed(snackbar: Snackbar, event: Int) {
-                // Every dismissal after a swipe confirms all pending items. A dismissal that
-                // follows an undo confirms nothing, because deleteCancelled was set.
-                if (!deleteCancelled) {
-                    // Walk backwards so removing items doesn't shift the ones still pending
-                    for (i in recentlyDeletedItems.size - 1 downTo 0) {
-                        val item = recentlyDeletedItems[i]
-                        deleteListener.onItemDeleteConfirmed(item)
-                        recentlyDeletedItems.remove(item)
-                    }
+                // A dismissal after a swipe confirms only the item this snackbar was shown for. A
+                // dismissal that follows an undo confirms nothing, because deleteCancelled was set.
+                if (!deleteCancelled && recentlyDeletedItems.remove(pendingItem)) {
+                    deleteListener.onItemDeleteConfirmed(pendingItem)
                 }
             }
 

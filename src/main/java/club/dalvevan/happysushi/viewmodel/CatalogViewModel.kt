@@ -229,10 +229,10 @@ class CatalogViewModel @Inject constructor(
                     description = Description(favoriteButtonTitle.orEmpty()),
                     icon = null,
                     products = ArrayList(favoriteProducts.value.filter {
-                        // Only favorites whose available establishments include the current id are
-                        // kept. A null establishment list excludes the product.
+                        // Only favorites whose available establishments include the loaded
+                        // establishment's id are kept. A null establishment list excludes the product.
                         it.product.availableEstablishments?.any { establishment ->
-                            establishment.establishmentId == currentEstablishmentId
+                            establishment.establishmentId == establishmentDeliveryObject.id
                         } == true
                     }.map { it.product }),
                     position = 1,

@@ -194,9 +194,9 @@ class DeliveryViewModel @Inject constructor(
             var latest: UserDataObjectResponse? = null
 
             result.consumeEach { response ->
-                if (response.isSuccessful.not()) return@launchSafe
+                if (response.isSuccessful.not()) return@consumeEach
 
-                val userData = response.result ?: return@launchSafe
+                val userData = response.result ?: return@consumeEach
                 latest = userData
 
                 getCurrentEstab({ estab ->

@@ -216,8 +216,8 @@ class GeneralViewModel @Inject constructor(
 					ordersLoading.value = LoadingState.COMPLETED
 				},
 				{
-					// On failure _orders keeps its previous value, so on a first load it stays
-					// null and keeps screenVisible false while ACTIVE_ORDERS is configured.
+					// On failure _orders holds an error result, so the section counts as answered.
+					_orders.value = RequestResult.Error()
 					ordersLoading.value = LoadingState.COMPLETED
 				},
 			)
@@ -237,8 +237,8 @@ class GeneralViewModel @Inject constructor(
 					_news.value = RequestResult.Success(it.newsContentObject)
 					newsLoading.value = LoadingState.COMPLETED
 				}, {
-					// Same as orders: a failed first load leaves _news null, so the screen stays
-					// hidden while a news section is configured.
+					// Same as orders: a failed load stores an error result in _news.
+					_news.value = RequestResult.Error()
 					newsLoading.value = LoadingState.COMPLETED
 				})
 		}

@@ -68,9 +68,9 @@ class SearchBottomSheetViewModel @Inject constructor(
         inputTimer = object : CountDownTimer(2000, 2000) {
             override fun onFinish() {
                 inputBlocked = false
-                // Only text longer than the last search is sent, so deletions typed while blocked
-                // are dropped. tempSearch stays set until a later search clears it.
-                if (tempSearch.length > currentSearch.length) {
+                // Text typed while blocked is sent when it differs from the last search.
+                // tempSearch stays set until a later search clears it.
+                if (tempSearch.isNotEmpty() && tempSearch != currentSearch) {
                     startSearch(tempSearch)
                     tempSearch = ""
                 }
@@ -137,8 +137,7 @@ class SearchBottomSheetViewModel @Inject constructor(
 
     fun loadData() {
         currentAddressSearch?.let {
-            // Without both coordinates the centre is null and is still handed to computeOffset and
-            // setOrigin.
+            // Without both coordinates the centre is null, so no bounds or origin are set.
             val center =
                 if (it.lat != null && it.lng != null) {
                     LatLng(it.lat ?: 0.0, it.lng ?: 0.0)
@@ -149,16 +148,16 @@ class SearchBottomSheetViewModel @Inject constructor(
             // Offsets of 20 km along the 45° and 225° diagonals give the NE and SW corners. Each
             // side of the box is about 20·√2 ≈ 28.3 km, roughly 14.1 km north, south, east and
             // west of the centre.
-            val northSide = SphericalUtil.computeOffset(
-                center,
+            val northSide = center?.let { c -> SphericalUtil.computeOffset(
+                c,
                 20000.0,
                 45.0
-            );//Distance up to 20km
-            val southSide = SphericalUtil.computeOffset(center, 20000.0, 225.0)
-            val bounds = RectangularBounds.newInstance(
+            ) }//Distance up to 20km
+            val southSide = center?.let { c -> SphericalUtil.computeOffset(c, 20000.0, 225.0) }
+            val bounds = if (northSide != null && southSide != null) RectangularBounds.newInstance(
                 southSide, northSide
 
-            )
+            ) else null
             val request =
                 FindAutocompletePredictionsRequest.builder()
                     .setLocationRestriction(bounds)

@@ -100,7 +100,10 @@ class RestaurantDetailsViewModel @Inject constructor(
         hideFeedbackDialog()
         launchSafe(
             viewModelScope,
-            onError = this::handleFeedbackPostError
+            onError = {
+                isLoading().value = false
+                handleFeedbackPostError(it)
+            }
         ) {
             restaurantRemoteInteracor.postFeedback(
                 loginSharedPrefHelper.getToken(),

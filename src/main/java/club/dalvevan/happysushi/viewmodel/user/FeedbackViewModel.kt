@@ -113,8 +113,8 @@ class FeedbackViewModel @Inject constructor(
         // Loading is turned on before the guard, so a repeated tap while posting still sets it
         // true; it is cleared only after the post coroutine reaches its end.
         isLoading().value = true
-        // Only the first tap starts a post; the flag is never reset here, so later taps only set
-        // the loading indicator and send nothing.
+        // Only one post runs at a time; the flag is reset when the post coroutine reaches its
+        // end, so a later tap can send again.
         if (isFeedbackPosting().compareAndSet(false, true)) {
             launchSafe(viewModelScope) {
                 val feedbackRateSet = ArraySet<FeedbackRate>()
@@ -143,6 +143,7 @@ class FeedbackViewModel @Inject constructor(
                     }
                 )
                 isLoading().value = false
+                isFeedbackPosting().set(false)
             }
         }
     }

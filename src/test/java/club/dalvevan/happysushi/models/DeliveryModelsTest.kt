@@ -5,6 +5,7 @@ import club.dalvevan.happysushi.model.network.dtos.Description
 import club.dalvevan.happysushi.view.delivery.managers.Basket
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,12 +58,23 @@ class DeliveryModelsTest {
         assertSame(first, basket.searchForItemInBasket(first.copy(clientId = "other", modificationIds = arrayListOf(2, 1))))
     }
 
+    @Test
+    fun deletingRemovesTheLineFoundThoughItsQuantityDiffers() {
+        val basket = Basket()
+        val line = BasketItem(quantity = 1, product = product(1, 90.0, null), establishmentId = 3)
+        basket.addItem(line)
+
+        basket.deleteItem(line.copy(quantity = 4))
+        assertTrue(basket.currentBasketList.value.isEmpty())
+    }
+
     private val establishmentJson = """{"id":5,"description":{"title":"Sushi","address":"Main St, 1"},
         "latitude":50.0,"longitude":30.0,"is_opened":true,"menu_is_delivery":true,"is_menu_view_only":false,
         "need_alcohol":false,"bonus":{"percent":5},
         "service_types":[{"id":1,"delivery_type":"delivery","description":{"title":"Delivery"}},
                          {"id":2,"delivery_type":"pickup","description":{"title":"Pickup"}}],
         "work_times":[{"workTime":"10:00-22:00","isWorking":true}],
+        "delivery_time":{"formatted":"10:00 - 22:00","start":"10:00","end":"22:00"},
         "delivery_zones":[
           {"id":11,"is_origin":true,"price":60.0,"free_from":500.0,"time_offset":40,
            "polygon":[[49.99,29.99],[49.99,30.01],[50.01,30.01],[50.01,29.99]]},
@@ -92,5 +104,17 @@ class DeliveryModelsTest {
         assertNull(establishment.deliveryCostInfo(300.0, outside))
         assertEquals(listOf("10:00-22:00"), establishment.workTimes)
         assertEquals("", establishment.facebook)
+    }
+
+    @Test
+    fun deliveryHoursAreTheTimeOfDayOfTheGivenDate() {
+        val establishment = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
+            .fromJson(establishmentJson, EstablishmentDeliveryObject::class.java)
+        val today = Calendar.getInstance()
+
+        today.set(Calendar.HOUR_OF_DAY, 12)
+        assertTrue(establishment.deliveryTime.isWithinRange(today.time))
+        today.set(Calendar.HOUR_OF_DAY, 23)
+        assertFalse(establishment.deliveryTime.isWithinRange(today.time))
     }
 }

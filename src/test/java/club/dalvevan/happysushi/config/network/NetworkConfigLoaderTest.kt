@@ -30,6 +30,16 @@ class NetworkConfigLoaderTest {
     }
 
     @Test
+    fun aBodyThatIsNoConfigLeavesTheSavedCopy() {
+        val server = StubServer.start()
+        val saved = NetworkConfigLoader(context, server.baseUrl() + "api/v1/config", "").load()
+        assertNotNull(saved)
+
+        assertEquals(saved, NetworkConfigLoader(context, server.baseUrl() + "files/menu.pdf", "").load())
+        server.stop()
+    }
+
+    @Test
     fun answersNothingWithoutServerOrSavedCopy() {
         val server = StubServer.start()
         val path = server.baseUrl() + "api/v1/config"

@@ -166,6 +166,18 @@ class CatalogTest : LoggedInMainTest() {
     }
 
     @Test
+    fun favouritesHeadTheMenuWhenItOpens() {
+        val first = openCatalog()
+        FavoriteToggleHandler(openCard(first, "Dragon roll"))(true)
+        waitFor { first.catalogViewModel.favoriteProducts.value.map { it.product.id } == listOf(3) }
+        nav().popBackStack(R.id.generalFragment, false)
+
+        val items = openCatalog().items()
+        assertEquals(0, (items[0] as DataItem.Header).category.id)
+        assertEquals("Dragon roll", (items[1] as DataItem.ProductItem).product.description.title)
+    }
+
+    @Test
     fun guestGetsTheAuthDialogInsteadOfAnAdd() {
         val catalog = openCatalog()
         // The user goes on as a guest (what the login screen's guest button stores).

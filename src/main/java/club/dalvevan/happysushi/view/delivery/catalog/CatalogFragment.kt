@@ -57,10 +57,10 @@ open class CatalogFragment : FragmentWithBasket(), Toolbar, CatalogItemClickList
     ) { viewModelFactory }
 
     private val activityOwner = lazy(LazyThreadSafetyMode.NONE,
-        CatalogViewModelOwnerProvider2 { CatalogViewModelFragmentProvider2(this)().requireActivity() })
+        CatalogViewModelOwnerProvider { CatalogViewModelFragmentProvider(this)().requireActivity() })
     val mainActivityViewModel: MainActivityViewModel by createViewModelLazy(
         MainActivityViewModel::class, CatalogViewModelStoreProvider(activityOwner),
-        CatalogViewModelExtrasProvider2(null, activityOwner)
+        CatalogViewModelExtrasProvider(null, activityOwner)
     ) { viewModelFactory }
 
     private val args: CatalogFragmentArgs? by lazy {

@@ -24,7 +24,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -129,10 +128,11 @@ class EstablishmentDetailsFragment : BaseNavigableFragment(), Toolbar {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both view models are scoped to the activity, so their state is shared with other screens
         // and outlives this fragment.
-        sharedViewModel = ViewModelProvider(requireActivity() as FragmentActivity, viewModelFactory)[SharedViewModel::class.java]
-        deliveryViewModel = ViewModelProvider(requireActivity() as FragmentActivity, viewModelFactory)[DeliveryViewModel::class.java]
-        // showDistance takes the value of args.isPermissionDenied; when it is false the distance
-        // block is hidden further down.
+        sharedViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SharedViewModel::class.java]
+        deliveryViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[DeliveryViewModel::class.java]
+        // showDistance takes the value of args.isPermissionDenied, which despite its name the callers
+        // set when location is granted and valid; when it is false the distance block is hidden
+        // further down.
         showDistance = args.isPermissionDenied
         locationPermission = args.locationPermission
         restaurantDetailsViewModel.onCreate(args.establishmentResponseObject)

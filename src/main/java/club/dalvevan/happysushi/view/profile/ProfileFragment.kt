@@ -85,7 +85,7 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             val type = it.getString("type", "")
             if (!action.isNullOrEmpty()) {
                 // Consume the id so the navigation is not repeated
-                (arguments as Bundle).putString("event_id", "")
+                it.putString("event_id", "")
                 Timber.i("Received Notification ID = $action")
                 val bundle = Bundle()
                 bundle.putString("event_id", action)
@@ -106,8 +106,8 @@ class ProfileFragment : BaseNavigableFragment(), Toolbar {
             val action = it.getString("order_id", "")
             val key = it.getString("shortcuts_key", "")
             if (!key.isNullOrEmpty() || !action.isNullOrEmpty()) {
-                (arguments as Bundle).putString("order_id", "")
-                (arguments as Bundle).putString("shortcuts_key", "")
+                it.putString("order_id", "")
+                it.putString("shortcuts_key", "")
                 val bundle = Bundle()
                 bundle.putString("order_id", action)
                 findNavController().navigate(R.id.action_profileFragment_to_ordersFragment, bundle)

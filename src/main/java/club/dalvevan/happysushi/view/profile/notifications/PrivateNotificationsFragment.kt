@@ -133,7 +133,7 @@ class PrivateNotificationsFragment : DaggerFragment(), Toolbar {
             // either that or a missing id falls back to loading the full list.
             if (notificationId.isNotEmpty() && notificationId != "-1") {
                 // Consume the id so it is handled only once
-                (arguments as Bundle).putString("event_id", "")
+                it.putString("event_id", "")
                 privateNotificationsViewModel.loadPrivateNotificationById(notificationId)
             } else {
                 privateNotificationsViewModel.loadNotifications()

@@ -89,11 +89,19 @@ class SystemScreensTest : LoggedInMainTest() {
         server.forceStatus(418, "Technical works")
         // any screen's request meets the technical works
         nav().navigate(R.id.to_mainFragment)
-        val techWorks = waitForFragment<TechWorksFragment>()
+        waitForFragment<TechWorksFragment>()
 
         server.forceStatus(0, null)
-        tapCompose(techWorks.requireView()) { true }
-        waitFor { nav().currentDestination?.id == R.id.mainFragment }
+        // A request answered before the switch may come back late and open the screen once more:
+        // each screen that opens is tapped once, as a user would.
+        var tapped: TechWorksFragment? = null
+        waitFor {
+            (main.supportFragmentManager.findFragmentById(R.id.activity_main_ft_nav_host)
+                ?.childFragmentManager?.primaryNavigationFragment as? TechWorksFragment)
+                ?.takeIf { it !== tapped && it.view != null }
+                ?.let { tapped = it; tapCompose(it.requireView()) { true } }
+            nav().currentDestination?.id == R.id.mainFragment
+        }
     }
 
     /** Taps a tab of the bottom bar: by its title, or the round one. */

@@ -591,25 +591,29 @@ class CheckoutFragment : DaggerFragment(), Toolbar {
     }
 
     private fun showDeliveryTypeView() {
-        binding.rgDeliveryType.visibility = View.VISIBLE
-        binding.llRoom.visibility = View.GONE
-        binding.tvDeliverySumText.visibility = View.VISIBLE
-        binding.tvDeliverySum.visibility = View.VISIBLE
+        hideRoomTypeView()
         binding.clDelivery.visibility = View.VISIBLE
         binding.llPickup.visibility = View.GONE
         binding.llDeliverySum.visibility = View.VISIBLE
     }
 
     private fun showPickupTypeView() {
-        binding.rgDeliveryType.visibility = View.VISIBLE
-        binding.llRoom.visibility = View.GONE
-        binding.tvDeliverySumText.visibility = View.VISIBLE
-        binding.tvDeliverySum.visibility = View.VISIBLE
+        hideRoomTypeView()
         binding.clDelivery.visibility = View.GONE
         binding.llPickup.visibility = View.VISIBLE
         binding.llDeliverySum.visibility = View.GONE
         // Pickup needs no change check, so confirm is enabled here.
         binding.btnConfirm.isEnabled = true
+    }
+
+    /**
+     * Undoes what showRoomTypeView hides and shows, for a later delivery or pickup choice.
+     */
+    private fun hideRoomTypeView() {
+        binding.rgDeliveryType.visibility = View.VISIBLE
+        binding.llRoom.visibility = View.GONE
+        binding.tvDeliverySumText.visibility = View.VISIBLE
+        binding.tvDeliverySum.visibility = View.VISIBLE
     }
 
     private fun applyRoomView(roomServiceTitle: String?) {

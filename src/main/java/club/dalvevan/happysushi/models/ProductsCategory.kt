@@ -8,7 +8,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A menu category with its products. isTop == 1 puts it on the home screen; isShowImages says
- * whether its products are listed with pictures.
+ * whether its products are listed with pictures, and is null when the server leaves it out
+ * (Gson doesn't run the constructor, so the default isn't set): pictures are shown then.
  */
 @Parcelize
 data class ProductsCategory(
@@ -19,5 +20,5 @@ data class ProductsCategory(
     @Expose @SerializedName("position") val position: Int?,
     @Expose @SerializedName("type") val type: Int?,
     @Expose @SerializedName("is_top") val isTop: Int? = null,
-    @Expose @SerializedName("show_images") val isShowImages: Boolean = true
+    @Expose @SerializedName("show_images") val isShowImages: Boolean? = true
 ) : Parcelable

@@ -251,7 +251,7 @@ class CatalogViewModel @Inject constructor(
                 loadedCatalogProductList.addAll(category.products)
                 categories.add(ProductsCategoryWrapper(category))
                 groupProducts.forEach {
-                    it.categoryHasImages = category.isShowImages
+                    it.categoryHasImages = category.isShowImages != false
                     catalogList.add(DataItem.ProductItem(it))
                 }
             }

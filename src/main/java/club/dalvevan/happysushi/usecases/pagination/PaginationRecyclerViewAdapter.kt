@@ -49,9 +49,9 @@ open class PaginationRecyclerViewAdapter<in T> (val context: Context, val itemsC
 
     // Количество элементов в списке
     override fun getItemCount(): Int {
-        // Counts only the fixed itemsCount passed at construction; the loading or error footer is
-        // not added to it here.
-        return itemsCount
+        // The fixed itemsCount passed at construction, plus the loading or error footer while one
+        // is shown.
+        return itemsCount + if (isLoading || isError) 1 else 0
     }
 
     /**
@@ -63,18 +63,20 @@ open class PaginationRecyclerViewAdapter<in T> (val context: Context, val itemsC
     }
 
     fun addLoading() {
+        val footerShown = isLoading || isError
         isLoading = true
         isError = false
-        // Announces the footer at itemsCount + 1, one past the last valid index; this must match
-        // the position the subclass reports for the footer.
-        notifyItemInserted(itemsCount + 1)
+        // The footer sits at itemsCount, right after the items; this must match the position the
+        // subclass reports for the footer. A footer already shown is replaced, not added again.
+        if (footerShown) notifyItemChanged(itemsCount) else notifyItemInserted(itemsCount)
     }
 
     fun addError(errorMessage: String) {
+        val footerShown = isLoading || isError
         this.errorMessage = errorMessage
         this.isError = true
         this.isLoading = false
-        notifyItemInserted(itemsCount + 1)
+        if (footerShown) notifyItemChanged(itemsCount) else notifyItemInserted(itemsCount)
     }
 
     fun onLoaded() {
@@ -87,9 +89,8 @@ open class PaginationRecyclerViewAdapter<in T> (val context: Context, val itemsC
     fun removeLoading() {
         if (isLoading) {
             isLoading = false
-            // Removal is announced at itemsCount + 2, a different index from the one used when
-            // inserting.
-            notifyItemRemoved(itemsCount + 2)
+            // Removal is announced at the footer's index, the one used when inserting.
+            notifyItemRemoved(itemsCount)
         }
     }
 
@@ -100,7 +101,7 @@ open class PaginationRecyclerViewAdapter<in T> (val context: Context, val itemsC
         // The guard makes repeated calls harmless: only the first call notifies the list.
         if (isError) {
             isError = false
-            notifyItemRemoved(itemsCount + 2)
+            notifyItemRemoved(itemsCount)
         }
     }
 

@@ -15,6 +15,7 @@ import club.dalvevan.happysushi.models.AddressObject
 import club.dalvevan.happysushi.view.delivery.checkout.CheckoutFragment
 import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrdersAdapter
 import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrdersFragment
+import club.dalvevan.happysushi.view.delivery.historyorders.ordersviewpager.OrdersViewPagerFragment
 import club.dalvevan.happysushi.view.delivery.map.DeliveryDestinationFragment
 import club.dalvevan.happysushi.view.delivery.payment.PaymentFragment
 import club.dalvevan.happysushi.view.dialog.TemplateBeautyDialog
@@ -189,7 +190,7 @@ class CheckoutTest : LoggedInMainTest() {
         success!!.requireView().findViewById<View>(R.id.dialog_fragment_template_okbtn).performClick()
         // The stub config shows orders beside transactions.
         waitFor { nav().currentDestination?.id == R.id.ordersViewPagerFragment }
-        val list = waitForFragment<OrdersFragment>(inNavHost = false).requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
+        val list = waitForFragment<OrdersViewPagerFragment>().page<OrdersFragment>().requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
         waitFor { list.childCount > 0 }
         assertEquals(order["id"].asLong, (list.adapter as OrdersAdapter).snapshot()[0]?.id)
     }

@@ -5,6 +5,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -42,6 +43,12 @@ class DeliveryTest : LoggedInMainTest() {
         assertEquals("1 Khreshchatyk St, Kyiv", main.findViewById<TextView>(R.id.fragment_delivery_map_tv_search).text)
 
         main.findViewById<TextView>(R.id.fragment_delivery_map_tv_search).performClick()
+        // The sheet opens listing the current address first, marked as the device's location.
+        var first: View? = null
+        waitFor { first = (main.supportFragmentManager.findFragmentByTag("SearchBottomSheetDialog") as SearchBottomSheetDialog?)?.view
+            ?.findViewById<RecyclerView>(R.id.search_bottomsheet_rv_list)?.findViewHolderForAdapterPosition(0)?.itemView; first != null }
+        assertEquals(map.mapViewModel.currentAddress!!.mainAddress, first!!.findViewById<TextView>(R.id.search_bottom_sheet_search_item_tv_title).text)
+        assertEquals(R.drawable.ic_device_location, shadowOf(first!!.findViewById<ImageView>(R.id.search_bottom_sheet_search_item_iv).drawable).createdFromResId)
         searchAndPick("Market", map.mapViewModel)
         accept()
 

@@ -94,6 +94,14 @@ abstract class LoggedInMainTest {
         return found!!
     }
 
+    /** A page of the pager on that screen, once its view is on the screen. */
+    protected inline fun <reified T : Fragment> Fragment.page(): T {
+        var found: T? = null
+        waitFor { found = (childFragmentManager.fragments + main.supportFragmentManager.fragments)
+            .firstOrNull { it is T && it.view?.isAttachedToWindow == true } as T?; found != null }
+        return found!!
+    }
+
     private fun startFromLauncher(): Activity {
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setComponent(ComponentName(context, "club.dalvevan.happysushi.config.icon_change.aliases.DefaultAlias"))

@@ -56,8 +56,10 @@ fun RatingBarView(
                     // Only the release sets a rating, so dragging changes nothing until the finger
                     // lifts.
                     MotionEvent.ACTION_UP -> {
+                        // In right-to-left layouts the first star sits on the right, so the
+                        // distance is taken from the right edge.
                         val ratio = RatingBarUtils.calculateStars(
-                            draggedWidth = evt.x,
+                            draggedWidth = if (layoutDirection == LayoutDirection.Rtl) ratingBarSize.width - evt.x else evt.x,
                             width = ratingBarSize.width,
                             numStars = numStars,
                             starSize = starSize
@@ -71,12 +73,8 @@ fun RatingBarView(
                         } else {
                             ratio
                         }
-                        // In right-to-left layouts the first star sits on the right, so the count
-                        // taken from x is mirrored. For example, with 5 stars, 2 becomes 3.
-                        val value =
-                            if (layoutDirection == LayoutDirection.Rtl) numStars - stars else stars
-                        onValueChange(value)
-                        onRatingChanged(value)
+                        onValueChange(stars)
+                        onRatingChanged(stars)
                     }
                     else -> {}
                 }

@@ -67,10 +67,9 @@ class SearchBottomSheetDialog : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SearchBottomSheetBinding.inflate(inflater)
 
-        // initSearch reads currentAddressSearch to pick the adapter mode, but it is assigned on
-        // the next line, so on first creation the check still sees the view model's earlier value.
-        initSearch()
+        // Assigned before initSearch, which reads currentAddressSearch to pick the adapter mode.
         searchViewModel.currentAddressSearch = arguments?.getParcelable<AddressObject>(CURRENT_ADDRESS_KEY)
+        initSearch()
         setObservers()
         searchViewModel.onCreate()
 

@@ -54,12 +54,13 @@ class RestaurantGalleryFragment : BaseNavigableFragment(), Toolbar {
         // the right page.
         binding?.restaurantGalleryVp?.setCurrentItem(args.initialIemPos, false)
 
-        // Posted so the pager has laid out its pages before the transform is applied and the enter
-        // transition is postponed.
+        // The enter transition waits until the pager has laid out its pages; the post applies the
+        // transform and then starts it.
+        postponeEnterTransition()
         binding?.restaurantGalleryVp?.post {
             binding?.restaurantGalleryVp?.requestTransform()
 
-            postponeEnterTransition()
+            startPostponedEnterTransition()
         }
 
         // Keeps the dots in step when the pager's data changes later.

@@ -43,6 +43,8 @@ class CatalogTest : LoggedInMainTest() {
         val catalog = openCatalog()
         val headers = catalog.items().filterIsInstance<DataItem.Header>().map { it.category.description.title }
         assertEquals(listOf("Rolls", "Nigiri", "Soups and sides", "Drinks"), headers)
+        // The categories don't say show_images: their products are listed with pictures.
+        assertTrue(catalog.items().filterIsInstance<DataItem.ProductItem>().all { it.product.isShowImage })
         val list = catalog.binding!!.fragmentCatalogRv
         val header = list.layoutManager!!.findViewByPosition(0)!!
         assertEquals("00:00 - 23:59", header.findViewById<TextView>(R.id.catalog_header_time_tv1).text.toString())

@@ -68,14 +68,23 @@ class OrdersTest : LoggedInMainTest() {
         server.placeOrder(token)
         nav().navigate(R.id.ordersViewPagerFragment)
         val tabs = waitForFragment<OrdersViewPagerFragment>()
-        // The pager's pages are fragments of the activity.
-        val orderList = waitForFragment<OrdersFragment>(inNavHost = false).requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
+        val orders = tabs.page<OrdersFragment>()
+        val orderList = orders.requireView().findViewById<RecyclerView>(R.id.fragment_delivery_orders_rv)
         waitFor { orderList.adapter!!.itemCount == orderCount() }
 
         tabs.binding!!.viewPager.currentItem = 1
-        val transactionList = waitForFragment<TransactionsFragment>(inNavHost = false).requireView().findViewById<RecyclerView>(R.id.transactionsRv)
+        val transactionList = tabs.page<TransactionsFragment>().requireView().findViewById<RecyclerView>(R.id.transactionsRv)
         val transactionCount = server.call(token, "GET", "api/v3/transactions?page=1&pageSize=100").asJsonObject["meta"].asJsonObject["total"].asInt
         waitFor { transactionList.adapter!!.itemCount == transactionCount }
+
+        // Leaving the screen ends its pages; coming back shows them again.
+        nav().navigate(R.id.deliveryFragment)
+        waitFor { !orders.isResumed }
+        nav().navigateUp()
+        val back = waitForFragment<OrdersViewPagerFragment>()
+        waitFor { back.binding!!.viewPager.currentItem == 1 }
+        val transactionsAgain = back.page<TransactionsFragment>().requireView().findViewById<RecyclerView>(R.id.transactionsRv)
+        waitFor { transactionsAgain.adapter!!.itemCount == transactionCount }
     }
 
     @Test

@@ -3,7 +3,6 @@ package club.dalvevan.happysushi.view.delivery.historyorders.ordersviewpager
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import club.dalvevan.happysushi.view.delivery.historyorders.orders.OrdersFragment
@@ -13,7 +12,7 @@ import club.dalvevan.happysushi.view.delivery.historyorders.transactions.Transac
  * Two fixed pages: index 0 is the orders list, any other index is transactions. The count must
  * match the tab titles chosen in OrdersViewPagerFragment.
  */
-class OrdersViewPagerAdapter(fm: FragmentActivity) : FragmentStateAdapter(fm) {
+class OrdersViewPagerAdapter(fm: Fragment) : FragmentStateAdapter(fm) {
 
     override fun getItemCount(): Int = 2
 

@@ -49,9 +49,8 @@ open class OrdersViewPagerFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Without an attached activity no adapter is set, and the mediator below then attaches to
-        // a pager with no pages.
-        binding?.viewPager?.adapter = activity?.let { OrdersViewPagerAdapter(it) }
+        // The pages are child fragments, so they end with this screen's view.
+        binding?.viewPager?.adapter = OrdersViewPagerAdapter(this)
 
         val tabLayout = binding?.tabLayout
         val viewPager = binding?.viewPager

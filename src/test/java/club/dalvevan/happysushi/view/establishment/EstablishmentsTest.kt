@@ -69,6 +69,11 @@ class EstablishmentsTest : LoggedInMainTest() {
         waitFor { (gallery.childFragmentManager.fragments + main.supportFragmentManager.fragments).any { it is RestaurantGalleryItemFragment &&
             it.view?.isAttachedToWindow == true && it.requireArguments().getString(RestaurantGalleryItemFragment.EXTRA_ITEM)!!.endsWith("gallery-1b.png") } }
         assertEquals(1, pager.currentItem)
+
+        // Leaving the gallery ends its pages.
+        val pages = (gallery.childFragmentManager.fragments + main.supportFragmentManager.fragments).filterIsInstance<RestaurantGalleryItemFragment>()
+        nav().navigateUp()
+        waitFor { pages.none { it.isResumed } }
     }
 
     @Test

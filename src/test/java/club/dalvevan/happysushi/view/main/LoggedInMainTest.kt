@@ -97,8 +97,7 @@ abstract class LoggedInMainTest {
     /** A page of the pager on that screen, once its view is on the screen. */
     protected inline fun <reified T : Fragment> Fragment.page(): T {
         var found: T? = null
-        waitFor { found = (childFragmentManager.fragments + main.supportFragmentManager.fragments)
-            .firstOrNull { it is T && it.view?.isAttachedToWindow == true } as T?; found != null }
+        waitFor { found = childFragmentManager.fragments.firstOrNull { it is T && it.view?.isAttachedToWindow == true } as T?; found != null }
         return found!!
     }
 

@@ -39,12 +39,10 @@ class RestaurantGalleryFragment : BaseNavigableFragment(), Toolbar {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The cast relies on toMutableList returning an ArrayList; the pager gets its own list, not
+        // the argument array. The pages are child fragments, so they end with this screen's view.
         val adapter: RestaurantGalleryPagerAdapter? =
-            activity?.let {
-                // The cast relies on toMutableList returning an ArrayList; the pager gets its own
-                // list, not the argument array.
-                RestaurantGalleryPagerAdapter(it, args.galleryItems.toMutableList() as ArrayList<String>)
-            }
+            RestaurantGalleryPagerAdapter(this, args.galleryItems.toMutableList() as ArrayList<String>)
 
         binding?.restaurantGalleryVp?.adapter = adapter
         // The dots indicator is attached after the adapter is set, so it sees the real page count.

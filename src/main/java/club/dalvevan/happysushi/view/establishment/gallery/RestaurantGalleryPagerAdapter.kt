@@ -1,13 +1,12 @@
 package club.dalvevan.happysushi.view.establishment.gallery
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * The gallery list is read on every call, so it must not change without notifying the adapter.
  */
-class RestaurantGalleryPagerAdapter(fm: FragmentActivity, private val gallery: ArrayList<String>) : FragmentStateAdapter(fm) {
+class RestaurantGalleryPagerAdapter(fm: Fragment, private val gallery: ArrayList<String>) : FragmentStateAdapter(fm) {
     override fun getItemCount(): Int = gallery.size
 
     /**
